@@ -762,7 +762,7 @@ public class C_BlockMenu
 				int mStar = C_BlockRecordData.mUserScore[cBlockMemory.mBlockWorld*36+cBlockMemory.mBlockLevel]&0xFF;
 				if(cBlockMemory.mBlockStar >= mStar)
 				{
-					C_BlockRecordData.mUserScore[cBlockMemory.mBlockWorld*36+cBlockMemory.mBlockLevel] |= cBlockMemory.mBlockStar;
+					C_BlockRecordData.mUserScore[cBlockMemory.mBlockWorld*36+cBlockMemory.mBlockLevel] = (C_BlockRecordData.mUserScore[cBlockMemory.mBlockWorld*36+cBlockMemory.mBlockLevel]&~0xFF) | cBlockMemory.mBlockStar;
 					// Unlocks the next level unless this is the last one.
 					if(cBlockMemory.mBlockLevel < cBlockMemory.mBlockLevelMax)
 						C_BlockRecordData.mUserScore[cBlockMemory.mBlockWorld*36+cBlockMemory.mBlockLevel + 1 ] |= 0x0100;
@@ -1186,7 +1186,7 @@ public class C_BlockMenu
 			TouchYBack = 12;
 		if( TouchY >= 432 && TouchY < 464 )
 			TouchYBack = 13;
-		if(TouchXBack != 0xffff && TouchXBack != 0xffff )
+		if(TouchXBack != 0xffff && TouchYBack != 0xffff )
 			return TouchYBack + TouchXBack;
 
 		return 0xffff;
