@@ -1,0 +1,286 @@
+package com.Bridario.game.Block_AD;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class PlayTest extends GameCase
+{
+	static final int LEFT_X = 28, LEFT_Y = 48, RIGHT_Y = 112, BLANK_Y = 432;
+	private int[] level = null, levelSaved;
+
+	/** Puts a board of place, word pairs in world one's level index at and opens it. */
+	private void Play(int at, int... placeWord) throws Exception
+	{
+		level = C_BlockData.BLOCK_INT_EVTATTRIB[at];
+		levelSaved = level.clone();
+		Arrays.fill(level, 0x8000);
+		for(int i = 0;i < placeWord.length;i += 2)
+			level[placeWord[i]] = placeWord[i + 1];
+		OpenLevelSelect(146);
+		Tap(250, 120 + at / 9 * 80, 5);
+		Tap(190 - at % 9 / 3 * 60, 150 + at % 3 * 90, SCREEN);
+		assertEquals(3, Memory().mBlockCtrl);
+	}
+
+	@After
+	public void restoreLevel()
+	{
+		if(level != null)
+			System.arraycopy(levelSaved, 0, level, 0, 112);
+	}
+
+	static int X(int place)
+	{
+		return 296 - place / 14 * 32;
+	}
+
+	static int Y(int place)
+	{
+		return 32 + place % 14 * 32;
+	}
+
+	/** The block standing at place (the top one). */
+	static C_BLOCK_A At(int place)
+	{
+		C_BLOCK_A top = null;
+		for(C_BLOCK_A a : Memory().BLOCK_A_EVT)
+			if(a.EVT.Valid && a.m_BlockPlace == place && (top == null || a.m_BlockDepth > top.m_BlockDepth))
+				top = a;
+		return top;
+	}
+
+	private void Select(int place)
+	{
+		Tap(X(place), Y(place), 12);
+	}
+
+	private void Move(int buttonY, int times)
+	{
+		for(int i = 0;i < times;i++)
+			Tap(LEFT_X, buttonY, 14);
+	}
+
+	@Test
+	public void tapsSelectDeselectAndSwitchBlocks() throws Exception
+	{
+		Play(1, 20,0x0001, 34,0x1001, 100,0x9200);
+		Tap(160, 470, 12);
+		assertEquals(0xffff, Memory().mBlockHitEndFlag);
+		Select(20);
+		C_BLOCK_A red = At(20), yellow = At(34);
+		assertEquals(7, red.EVT.Ctrl);
+		assertEquals(red.m_BlockIndex, Memory().mBlockHitEndFlag);
+		Select(20);
+		assertEquals(1, red.EVT.Ctrl);
+		assertEquals(0xffff, Memory().mBlockHitEndFlag);
+		Select(20);
+		Select(34);
+		assertEquals(1, red.EVT.Ctrl);
+		assertEquals(7, yellow.EVT.Ctrl);
+		assertEquals(yellow.m_BlockIndex, Memory().mBlockHitEndFlag);
+	}
+
+	@Test
+	public void arrowsMoveOneCellAndCountOnlyMovesThatHappen() throws Exception
+	{
+		Play(1, 14,0x1001, 16,0x0001, 17,0x1001, 30,0x3001, 31,0x1001, 100,0x9200);
+		C_BLOCK_A yellow = At(14);
+		Select(14);
+		Move(LEFT_Y, 1);
+		assertEquals(14, yellow.m_BlockPlace);
+		Move(RIGHT_Y, 1);
+		assertEquals(15, yellow.m_BlockPlace);
+		assertEquals(Y(15) << 16, yellow.EVT.YVal);
+		assertEquals(1, Memory().mBlockMoves);
+		// Onto a cell where a red block started: refused.
+		Move(RIGHT_Y, 1);
+		assertEquals(15, yellow.m_BlockPlace);
+		assertEquals(1, Memory().mBlockMoves);
+		// Red onto the yellow block: it stacks above it and is the one a tap picks.
+		C_BLOCK_A red = At(16);
+		yellow = At(17);
+		Select(16);
+		Move(RIGHT_Y, 1);
+		assertEquals(17, red.m_BlockPlace);
+		assertTrue(red.m_BlockDepth > yellow.m_BlockDepth);
+		Select(17);
+		assertEquals(1, red.EVT.Ctrl);
+		assertEquals(0xffff, Memory().mBlockHitEndFlag);
+		assertEquals(2, Memory().mBlockMoves);
+		// White only onto a cell that started empty.
+		C_BLOCK_A white = At(30);
+		Select(30);
+		Move(RIGHT_Y, 1);
+		assertEquals(30, white.m_BlockPlace);
+		assertEquals(2, Memory().mBlockMoves);
+	}
+
+	@Test
+	public void goalsChangesSendsAndTheBin() throws Exception
+	{
+		Play(1, 15,0x0001, 17,0x9000, 28,0x0001, 29,0x9400, 42,0x0001, 43,0x9701, 47,0x9A01,
+				57,0x1001, 71,0x3001, 100,0x9200);
+		C_BLOCK_A red = At(15), changed = At(28), sent = At(42), yellow = At(57), white = At(71);
+		Select(15);
+		Move(RIGHT_Y, 2);
+		phone.frames(20);
+		assertFalse(red.EVT.Valid);
+		assertEquals(0, Memory().mBlockGameRunCtrl);
+		Select(28);
+		Move(RIGHT_Y, 1);
+		phone.frames(20);
+		assertEquals(1, changed.m_BlockType);
+		assertEquals(29, changed.m_BlockPlace);
+		Select(42);
+		Move(RIGHT_Y, 1);
+		phone.frames(20);
+		assertEquals(47, sent.m_BlockPlace);
+		assertEquals(Y(47) << 16, sent.EVT.YVal);
+		Select(57);
+		Tap(LEFT_X, BLANK_Y, 20);
+		assertFalse(yellow.EVT.Valid);
+		Select(71);
+		Tap(LEFT_X, BLANK_Y, 20);
+		assertTrue(white.EVT.Valid);
+		assertEquals(0, Memory().mBlockGameRunCtrl);
+	}
+
+	/** Plays the one-move board of index at: the block at place 20 onto the goal at 21. */
+	private void ClearOneMove(int moves)
+	{
+		Select(20);
+		for(int i = 1;i < moves;i += 2)
+		{
+			Move(LEFT_Y, 1);
+			Move(RIGHT_Y, 1);
+		}
+		Move(RIGHT_Y, 1);
+		phone.frames(150);
+	}
+
+	@Test
+	public void clearingRatesMovesStoresStarsAndOpensTheNextLevel() throws Exception
+	{
+		Saved(2, 0);
+		Play(1, 20,0x0001, 21,0x9000);
+		ClearOneMove(29);
+		assertEquals(3, Memory().mBlockGameRunCtrl);
+		assertEquals(3, Memory().mBlockStar);
+		assertEquals(0x103, C_BlockRecordData.mUserScore[1]);
+		assertEquals(0x100, C_BlockRecordData.mUserScore[2]);
+		Tap(90, 140, SCREEN);
+		assertEquals(3, Memory().mBlockCtrl);
+		assertEquals(0, Memory().mBlockMoves);
+		ClearOneMove(27);
+		assertEquals(0x104, C_BlockRecordData.mUserScore[1]);
+		Tap(90, 240, SCREEN);
+		assertEquals(3, Memory().mBlockCtrl);
+		assertEquals(2, Memory().mBlockLevel);
+
+		StartGame();
+		assertEquals(0x104, C_BlockRecordData.mUserScore[1]);
+		assertEquals(0x100, C_BlockRecordData.mUserScore[2]);
+	}
+
+	@Test
+	public void clearingWorldOnesLastLevelOpensWorldTwo() throws Exception
+	{
+		Saved(35, 0x100);
+		Play(35, 20,0x0001, 21,0x9000);
+		ClearOneMove(1);
+		assertEquals(5, C_BlockRecordData.mUserScore[35] & 0xFF);
+		Tap(90, 340, SCREEN);
+		assertEquals(2, Memory().mBlockCtrl);
+		Tap(36, 56, SCREEN);
+		Tap(180, 346, SCREEN);
+		assertEquals(1, Memory().mBlockWorld);
+		assertEquals(2, Memory().mBlockCtrl);
+
+		StartGame();
+		assertEquals(1, C_BlockRecordData.mUserScore[72]);
+		Tap(200, 240, SCREEN);
+		Tap(180, 346, SCREEN);
+		assertEquals(1, Memory().mBlockWorld);
+	}
+
+	@Test
+	public void pauseByButtonAndBackWithResumeRetryQuitAndSound() throws Exception
+	{
+		Play(1, 20,0x0001, 21,0x9000);
+		Select(20);
+		Move(LEFT_Y, 1);
+		Tap(300, 460, 10);
+		assertTrue(Memory().mBlockPauseFlag);
+		assertEquals(android.view.View.VISIBLE, C_OPhoneApp.mAdView.getVisibility());
+		Tap(94, 210, 5);
+		assertFalse(phone.lib().getMediaManager().GetSoundStatus());
+		Tap(94, 270, 5);
+		assertFalse(phone.lib().getMediaManager().GetMediaStatus());
+		Tap(250, 240, 10);
+		assertFalse(Memory().mBlockPauseFlag);
+		assertEquals(android.view.View.GONE, C_OPhoneApp.mAdView.getVisibility());
+		Move(RIGHT_Y, 1);
+		assertEquals(20, At(20).m_BlockPlace);
+		assertEquals(2, Memory().mBlockMoves);
+
+		Back(10);
+		assertTrue(Memory().mBlockPauseFlag);
+		Tap(200, 240, SCREEN);
+		assertEquals(3, Memory().mBlockCtrl);
+		assertEquals(0, Memory().mBlockMoves);
+		assertFalse(Memory().mBlockPauseFlag);
+		Back(10);
+		Tap(150, 240, SCREEN);
+		assertEquals(2, Memory().mBlockCtrl);
+	}
+
+	@Test
+	public void ratePromptEveryFifthClearFromLevelSix() throws Exception
+	{
+		Saved(5, 0x100, 74, 3);
+		Play(5, 20,0x0001, 21,0x9000);
+		ClearOneMove(1);
+		assertEquals(3, Memory().mBlockGameRunCtrl);
+		Tap(90, 140, SCREEN);
+		ClearOneMove(1);
+		assertEquals(5, Memory().mBlockGameRunCtrl);
+		Tap(100, 240, 160);
+		assertEquals(3, Memory().mBlockGameRunCtrl);
+		assertEquals(0, Memory().mBlockEvaluateCount);
+		for(int i = 0;i < 4;i++)
+		{
+			Tap(90, 140, SCREEN);
+			ClearOneMove(1);
+			assertEquals(3, Memory().mBlockGameRunCtrl);
+		}
+		Tap(90, 140, SCREEN);
+		ClearOneMove(1);
+		Tap(100, 140, 160);
+		android.content.Intent store = org.robolectric.Shadows.shadowOf(phone.activity).getNextStartedActivity();
+		assertEquals("market://details?id=com.Bridario.game.Block_AD", store.getData().toString());
+		Tap(90, 340, SCREEN);
+		assertEquals(1, C_BlockRecordData.mUserScore[73]);
+	}
+
+	@Test
+	public void dontShowEndsTheRatePromptForGood() throws Exception
+	{
+		Saved(5, 0x100, 74, 4);
+		Play(5, 20,0x0001, 21,0x9000);
+		ClearOneMove(1);
+		Tap(100, 340, 160);
+		assertEquals(3, Memory().mBlockGameRunCtrl);
+		for(int i = 0;i < 5;i++)
+		{
+			Tap(90, 140, SCREEN);
+			ClearOneMove(1);
+			assertEquals(3, Memory().mBlockGameRunCtrl);
+		}
+	}
+}
