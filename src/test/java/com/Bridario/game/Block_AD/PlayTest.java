@@ -17,15 +17,20 @@ public class PlayTest extends GameCase
 	/** Puts a board of place, word pairs in world one's level index at and opens it. */
 	private void Play(int at, int... placeWord) throws Exception
 	{
+		Board(at, placeWord);
+		OpenLevelSelect(146);
+		Tap(250, 120 + at / 9 * 80, 5);
+		Tap(190 - at % 9 / 3 * 60, 150 + at % 3 * 90, SCREEN);
+		assertEquals(3, Memory().mBlockCtrl);
+	}
+
+	private void Board(int at, int... placeWord)
+	{
 		level = C_BlockData.BLOCK_INT_EVTATTRIB[at];
 		levelSaved = level.clone();
 		Arrays.fill(level, 0x8000);
 		for(int i = 0;i < placeWord.length;i += 2)
 			level[placeWord[i]] = placeWord[i + 1];
-		OpenLevelSelect(146);
-		Tap(250, 120 + at / 9 * 80, 5);
-		Tap(190 - at % 9 / 3 * 60, 150 + at % 3 * 90, SCREEN);
-		assertEquals(3, Memory().mBlockCtrl);
 	}
 
 	@After
@@ -281,6 +286,46 @@ public class PlayTest extends GameCase
 			Tap(90, 140, SCREEN);
 			ClearOneMove(1);
 			assertEquals(3, Memory().mBlockGameRunCtrl);
+		}
+	}
+	/** The help panel shown, or null. */
+	static C_BLOCK_MENU Help()
+	{
+		for(C_BLOCK_MENU m : Memory().BLOCK_MENU_EVT)
+			if(m.EVT.Valid && m.EVT.Ctrl == 4)
+				return m;
+		return null;
+	}
+
+	@Test
+	public void helpPanelsGrowAndCloseOnLevelsOneThreeTwelveAndTwenty() throws Exception
+	{
+		Saved(11, 0x100, 19, 0x100);
+		Board(0, 20,0x0001, 100,0x9200);
+		OpenLevelSelect(146);
+		Tap(190, 150, 66);
+		assertTrue(Help().EVT.Scale < 1);
+		phone.frames(20);
+		assertEquals(6, Memory().mBlockGameRunCtrl);
+		Select(20);
+		assertEquals(0xffff, Memory().mBlockHitEndFlag);
+		Tap(246, 382, 5);
+		assertEquals(null, Help());
+		assertEquals(0, Memory().mBlockGameRunCtrl);
+		Select(20);
+		assertEquals(7, At(20).EVT.Ctrl);
+
+		int[][] levelTabButton = {{2, 120, 190, 330}, {11, 200, 190, 330}, {19, 280, 190, 240}};
+		for(int page = 1;page <= 3;page++)
+		{
+			Back(10);
+			Tap(150, 240, SCREEN);
+			Tap(250, levelTabButton[page - 1][1], 5);
+			Tap(levelTabButton[page - 1][2], levelTabButton[page - 1][3], SCREEN);
+			assertEquals(levelTabButton[page - 1][0], Memory().mBlockLevel);
+			assertEquals(page, Help().m_MenuType);
+			Tap(246, 382, 5);
+			assertEquals(null, Help());
 		}
 	}
 }
