@@ -51,7 +51,7 @@ public class C_BLOCK_OTHER extends GameEvent
 	 * One row of eight values per Ctrl 0 to 5: [6] frames per image, [7] image count.
 	 */
 	public static final int [][] BitBLOCK_OTHER_EVT={
-		{0,0,0,0,0,0,3,4},//0
+		{0,0,0,0,0,0,1,4},//0
 		{0,0,0,0,0,0,3,4},//1
 		{0,0,0,0,0,0,8,4},//2
 		{0,0,0,0,0,0,3,4},//3
