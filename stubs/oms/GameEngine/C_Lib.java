@@ -10,7 +10,7 @@ import android.view.View;
  * Stand-in for the oms.GameEngine library object (the real engine can't be had): it holds the
  * canvas, input and media, and the view that shows the frames. The game's clock is the host's:
  * WaitBLK shows the frame, then waits until the host has allowed the next one (AllowFrames),
- * as a display's refresh would.
+ * as a display's refresh would. The first frame needs no leave.
  */
 public class C_Lib
 {
