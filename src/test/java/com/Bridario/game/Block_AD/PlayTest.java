@@ -328,4 +328,45 @@ public class PlayTest extends GameCase
 			assertEquals(null, Help());
 		}
 	}
+	@Test
+	public void worldOneLevelOneIsWonAtItsTarget() throws Exception
+	{
+		OpenLevelSelect(146);
+		Tap(190, 150, SCREEN);
+		Tap(246, 382, 5);
+		Select(50);
+		Move(LEFT_Y, 7);
+		Select(109);
+		Move(LEFT_Y, 4);
+		phone.frames(150);
+		assertEquals(3, Memory().mBlockGameRunCtrl);
+		assertEquals(11, Memory().mBlockMoves);
+		assertEquals(0x105, C_BlockRecordData.mUserScore[0]);
+	}
+
+	@Test
+	public void everyLevelHasGoalsPairedSendsAndRoomForItsProps()
+	{
+		for(int[][] world : new int[][][] {Arrays.copyOf(C_BlockData.BLOCK_INT_EVTATTRIB, 36), C_BlockData.BLOCK_INT_EVTATTRIBA})
+			for(int[] board : world)
+			{
+				int goals = 0, props = 0;
+				for(int place = 0;place < 112;place++)
+				{
+					int type = board[place] >> 12, prop = (board[place] >> 8) & 15;
+					assertTrue(type == 8 || place >= 14);
+					if(type < 9)
+						continue;
+					props++;
+					if(prop < 3 || prop == 13)
+						goals++;
+					int pair = -1;
+					for(int end = 0;prop >= 7 && prop <= 9 && end < 112;end++)
+						if(board[end] == board[place] + 0x300)
+							pair = end;
+					assertTrue(prop < 7 || prop > 9 || pair >= 0);
+				}
+				assertTrue(goals > 0 && props <= 20);
+			}
+	}
 }
