@@ -345,6 +345,28 @@ public class PlayTest extends GameCase
 	}
 
 	@Test
+	public void theCornerBlockOfWorldOneLevelThirtySixIsSelectedByItsCentreNotThePauseButton() throws Exception
+	{
+		Saved(35, 0x100);
+		OpenLevelSelect(146);
+		Tap(250, 360, 5);
+		Tap(70, 330, SCREEN);
+		Select(27);
+		assertFalse(Memory().mBlockPauseFlag);
+		Move(LEFT_Y, 3);
+		phone.frames(20);
+		Move(LEFT_Y, 9);
+		Select(43);
+		Move(RIGHT_Y, 11);
+		Select(93);
+		Move(LEFT_Y, 8);
+		phone.frames(150);
+		assertEquals(3, Memory().mBlockGameRunCtrl);
+		assertEquals(31, Memory().mBlockMoves);
+		assertEquals(0x105, C_BlockRecordData.mUserScore[35]);
+	}
+
+	@Test
 	public void everyLevelHasGoalsPairedSendsAndRoomForItsProps()
 	{
 		for(int[][] world : new int[][][] {Arrays.copyOf(C_BlockData.BLOCK_INT_EVTATTRIB, 36), C_BlockData.BLOCK_INT_EVTATTRIBA})
