@@ -18,10 +18,16 @@ public class PlayTest extends GameCase
 	private void Play(int at, int... placeWord) throws Exception
 	{
 		Board(at, placeWord);
+		Open(at);
+		assertEquals(3, Memory().mBlockCtrl);
+	}
+
+	/** Opens world one's level index at by its difficulty tab and level button. */
+	private void Open(int at) throws Exception
+	{
 		OpenLevelSelect(146);
 		Tap(250, 120 + at / 9 * 80, 5);
 		Tap(190 - at % 9 / 3 * 60, 150 + at % 3 * 90, SCREEN);
-		assertEquals(3, Memory().mBlockCtrl);
 	}
 
 	private void Board(int at, int... placeWord)
@@ -348,9 +354,7 @@ public class PlayTest extends GameCase
 	public void theCornerBlockOfWorldOneLevelThirtySixIsSelectedByItsCentreNotThePauseButton() throws Exception
 	{
 		Saved(35, 0x100);
-		OpenLevelSelect(146);
-		Tap(250, 360, 5);
-		Tap(70, 330, SCREEN);
+		Open(35);
 		Select(27);
 		assertFalse(Memory().mBlockPauseFlag);
 		Move(LEFT_Y, 3);
