@@ -337,8 +337,7 @@ public class PlayTest extends GameCase
 	@Test
 	public void worldOneLevelOneIsWonAtItsTarget() throws Exception
 	{
-		OpenLevelSelect(146);
-		Tap(190, 150, SCREEN);
+		Open(0);
 		Tap(246, 382, 5);
 		Select(50);
 		Move(LEFT_Y, 7);
