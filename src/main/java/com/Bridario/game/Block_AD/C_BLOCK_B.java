@@ -6,7 +6,7 @@ import oms.GameEngine.GameEvent;
 public class C_BLOCK_B extends GameEvent
 {
 	/**
-	 * Type values passed to SetBLOCK_A_Type. They have the same numbers as the matching *CTRL
+	 * Type values passed to SetBLOCK_B_Type. They have the same numbers as the matching *CTRL
 	 * values below.
 	 */
 	public static final int BLOCK_B_CHANGE		= 1;
@@ -15,8 +15,8 @@ public class C_BLOCK_B extends GameEvent
 	public static final int BLOCK_B_SENDEND		= 3;
 	
 	/**
-	 * Ctrl values passed to SetBLOCK_A_Ctrl. Each is copied unchanged into EVT.Ctrl, and EVTRUN
-	 * switches on 0 to 3, so renumbering one means changing both switches.
+	 * Ctrl values passed to SetBLOCK_B_Ctrl. Each is copied unchanged into EVT.Ctrl, and EVTRUN
+	 * switches on them.
 	 */
 	public static final int BLOCK_B_CHANGECTRL	= 1;
 	public static final int BLOCK_B_ENDCTRL		= 0;
@@ -277,7 +277,7 @@ public class C_BLOCK_B extends GameEvent
 	 * Every known type selects BLOCK_B_WAIT00, so the type only changes EVTType here. An unknown
 	 * type is still stored, but ACTPtr is left as it was.
 	 */
-	public void SetBLOCK_A_Type(int Type)
+	public void SetBLOCK_B_Type(int Type)
 	{
 		EVTType = Type;
 		switch(EVTType)
@@ -306,25 +306,25 @@ public class C_BLOCK_B extends GameEvent
 	 * Unknown values are still stored in EVTCtrl but leave EVT.Ctrl unchanged, so the event keeps
 	 * running its previous branch.
 	 */
-	public void SetBLOCK_A_Ctrl(int Ctrl)
+	public void SetBLOCK_B_Ctrl(int Ctrl)
 	{
 		EVTCtrl = Ctrl;
 		switch(EVTCtrl)
 		{
 		case BLOCK_B_CHANGECTRL:
-			EVT.Ctrl = 1;
+			EVT.Ctrl = BLOCK_B_CHANGECTRL;
 			break;
 			
 		case BLOCK_B_ENDCTRL:
-			EVT.Ctrl = 0;
+			EVT.Ctrl = BLOCK_B_ENDCTRL;
 			break;
 			
 		case BLOCK_B_SENDSTARTCTRL:
-			EVT.Ctrl = 2;
+			EVT.Ctrl = BLOCK_B_SENDSTARTCTRL;
 			break;
 			
 		case BLOCK_B_SENDENDCTRL:
-			EVT.Ctrl = 3;
+			EVT.Ctrl = BLOCK_B_SENDENDCTRL;
 			break;
 			default:
 				break;
@@ -339,16 +339,16 @@ public class C_BLOCK_B extends GameEvent
 	{
 		switch(EVT.Ctrl)
 		{
-		case 0:
+		case BLOCK_B_ENDCTRL:
 			this.BLOCK_B_00EXE();
 			break;
-		case 1:
+		case BLOCK_B_CHANGECTRL:
 			this.BLOCK_B_01EXE();
 			break;
-		case 2:
+		case BLOCK_B_SENDSTARTCTRL:
 			this.BLOCK_B_02EXE();
 			break;
-		case 3:
+		case BLOCK_B_SENDENDCTRL:
 			this.BLOCK_B_03EXE();
 			break;
 		default:
