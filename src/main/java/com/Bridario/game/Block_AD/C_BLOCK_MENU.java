@@ -704,25 +704,25 @@ public class C_BLOCK_MENU extends GameEvent
 		EVTCtrl=Ctrl;
 		switch(EVTCtrl)
 		{
-			case 0:
+			case BLOCK_MENU_WAITCTRL:
 				EVT.Ctrl=BLOCK_MENU_WAIT;
 			break;
-			case 1:
+			case BLOCK_MENU_HITCTRL:
 				EVT.Ctrl=BLOCK_MENU_HIT;
 			break;
-			case 2:
+			case BLOCK_MENU_SOUNDCTRL:
 				EVT.Ctrl=BLOCK_MENU_SOUND;
 			break;
-			case 3:
+			case BLOCK_MENU_PAUSECTRL:
 				EVT.Ctrl=BLOCK_MENU_PAUSE;
 			break;
-			case 4:
+			case BLOCK_MENU_HELPCTRL:
 				EVT.Ctrl=BLOCK_MENU_HELP;
 			break;
-			case 5:
+			case BLOCK_MENU_HELPCLEARCTRL:
 				EVT.Ctrl=BLOCK_MENU_HELPCLEAR;
 			break;
-			case 6:
+			case BLOCK_MENU_WORLDWAITCTRL:
 				EVT.Ctrl=BLOCK_MENU_WORLDWAIT;
 			break;
 		}
@@ -735,28 +735,28 @@ public class C_BLOCK_MENU extends GameEvent
 	{
 		switch(EVT.Ctrl)
 		{
-			case 0:
+			case BLOCK_MENU_WAIT:
 				BLOCK_MENU_00EXE();
 			break;
-			case 1:
+			case BLOCK_MENU_HIT:
 				BLOCK_MENU_01EXE();
 			break;
-			case 2:
+			case BLOCK_MENU_SOUND:
 				BLOCK_MENU_02EXE();
 			break;
-			case 3:
+			case BLOCK_MENU_PAUSE:
 				BLOCK_MENU_03EXE();
 			break;
-			case 4:
+			case BLOCK_MENU_HELP:
 				BLOCK_MENU_04EXE();
 			break;
-			case 5:
+			case BLOCK_MENU_HELPCLEAR:
 				BLOCK_MENU_05EXE();
 			break;
-			case 6:
+			case BLOCK_MENU_WORLDWAIT:
 				BLOCK_MENU_06EXE();
 			break;
-			case 7:
+			case BLOCK_MENU_WORLDHIT:
 				BLOCK_MENU_07EXE();
 			break;
 		}
