@@ -1002,7 +1002,7 @@ public class C_BLOCK_MENU extends GameEvent
 						// state below run only for types 0 to 5 and 9.
 						if(C_BlockMenu.cBlockMemory.mBlockGameRunCtrl==3)
 						{
-							C_BlockMedia.PlaySound(4);
+							C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 							SetEVTCtrl(BLOCK_MENU_HITCTRL,0);
 						}
 					return;
@@ -1011,14 +1011,14 @@ public class C_BLOCK_MENU extends GameEvent
 					case 12:
 						if(C_BlockMenu.cBlockMemory.mBlockGameRunCtrl==5)
 						{
-							C_BlockMedia.PlaySound(4);
+							C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 							SetEVTCtrl(BLOCK_MENU_HITCTRL,0);
 						}
 					return;
 					default:
 					return;
 				}
-				C_BlockMedia.PlaySound(4);
+				C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 				SetEVTCtrl(BLOCK_MENU_HITCTRL,0);
 			}
 		}
@@ -1039,7 +1039,7 @@ public class C_BLOCK_MENU extends GameEvent
 				if(cLib.getGameCanvas().CHKACTTouch(mTouchX,mTouchY,20,20,20,20,EVT.ACTIdx,EVT.XVal>>16,EVT.YVal>>16))
 				{
 					C_BlockMenu.cBlockMemory.mBlockPauseFlag=true;
-					C_BlockMedia.PlaySound(4);
+					C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 
 					GameStartRunMenuInitFun(3);
 					GameStartRunMenuInitFun(4);
@@ -1091,7 +1091,7 @@ public class C_BLOCK_MENU extends GameEvent
 			// button.
 			if(cLib.getGameCanvas().CHKACTTouch(mTouchX,mTouchY,10,10,10,10,EVT.ACTIdx,EVT.XVal>>16,EVT.YVal>>16))
 			{
-				C_BlockMedia.PlaySound(4);
+				C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 
 				C_BlockMenu.cBlockMemory.BLOCK_MENU_EVT[1].EVTCLR();
 				// Returning mBlockGameRunCtrl to 0 re-enables the pause button, because
@@ -1145,13 +1145,13 @@ public class C_BLOCK_MENU extends GameEvent
 		// both branches.
 		if(!C_BlockMemory.mSoundStatus)
 		{
-			C_BlockMedia.PlaySound(4);
+			C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 
 			cLib.getMediaManager().SetSoundEnable(true);
 		}
 		else
 		{
-			C_BlockMedia.PlaySound(4);
+			C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 
 			cLib.getMediaManager().SetSoundEnable(false);
 		}
@@ -1163,7 +1163,7 @@ public class C_BLOCK_MENU extends GameEvent
 		if(!C_BlockMemory.mMusicStatus)
 		{
 			cLib.getMediaManager().SetMediaEnable(true);
-			C_BlockMedia.PlaySound(4);
+			C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 			// Background music restarts only when mBlockCtrl is 1 or 3. On other screens, enabling
 			// music just sets the flag.
 			if(C_BlockMenu.cBlockMemory.mBlockCtrl==1)
@@ -1173,7 +1173,7 @@ public class C_BLOCK_MENU extends GameEvent
 		}
 		else
 		{
-			C_BlockMedia.PlaySound(4);
+			C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 			// Music is stopped while the media manager is still enabled, then the manager is
 			// disabled.
 			if(C_BlockMenu.cBlockMemory.mBlockCtrl==1)
@@ -1281,7 +1281,7 @@ public class C_BLOCK_MENU extends GameEvent
 					case 0:
 					case 1:
 					case 2:
-						C_BlockMedia.PlaySound(4);
+						C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 						// World hit is entered only for types 0 to 2.
 						SetEVTCtrl(BLOCK_MENU_WORLDHITCTRL,0);
 					break;

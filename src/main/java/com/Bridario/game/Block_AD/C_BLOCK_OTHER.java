@@ -112,7 +112,7 @@ public class C_BLOCK_OTHER extends GameEvent
 		EVT.ACTPtr = m_BlockControlTouchCtrl == 0 ? BLOCK_OTHER_TAB0[m_BlockControlType] : BLOCK_OTHER_TAB1[m_BlockControlType];
 		if(m_BlockControlTouchCtrl != 0 || !BlockOtherTouch())
 			return;
-		C_BlockMedia.PlaySound(4);
+		C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 		C_BlockMenu.cBlockMemory.mBlockDifficultyLevel = m_BlockControlType;
 		for(int i = 0;i < 20;i++)
 		{
@@ -131,7 +131,7 @@ public class C_BLOCK_OTHER extends GameEvent
 		int Level = C_BlockMenu.cBlockMemory.mBlockDifficultyLevel*9 + m_BlockControlType;
 		if((C_BlockRecordData.mUserScore[C_BlockMenu.cBlockMemory.mBlockWorld*36+Level] >> 8) == 1)
 		{
-			C_BlockMedia.PlaySound(4);
+			C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 			C_BlockMenu.cBlockMemory.mBlockLevel = Level;
 			C_BlockMenu.cBlockMemory.mBlockFlag = 0;
 			C_BlockMenu.cBlockMemory.mBlockCtrl = 3;

@@ -1,5 +1,7 @@
 package com.Bridario.game.Block_AD;
 
+import android.view.KeyEvent;
+
 import com.MoreGames.API.CCHomeAds;
 
 import java.util.Random;
@@ -262,7 +264,7 @@ public class C_BlockMenu
 			if(cBlockMemory.mBlockFlag == 0)
 				break;
 			// Back on the start screen ends the game loop.
-			if(cLib.getInput().CHKUpKey(4))
+			if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK))
 			{
 				cBlockMemory.mBlockExit = false;
 				break;
@@ -306,7 +308,7 @@ public class C_BlockMenu
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
 			cBlockMemory.BLOCK_MENU_EVT[i].MakeEVENT(160, 388, 0);
-			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = 2;
+			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = C_BLOCK_MENU.BLOCK_MENU_SOUNDCTRL;
 			cBlockMemory.BLOCK_MENU_EVT[i].m_MenuType = 0;
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Status |= 0x2400;
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Attrib = 5;
@@ -317,7 +319,7 @@ public class C_BlockMenu
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
 			cBlockMemory.BLOCK_MENU_EVT[i].MakeEVENT(160, 448, 0);
-			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = 2;
+			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = C_BLOCK_MENU.BLOCK_MENU_SOUNDCTRL;
 			cBlockMemory.BLOCK_MENU_EVT[i].m_MenuType = 1;
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Status |= 0x2400;
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Attrib = 5;
@@ -353,7 +355,7 @@ public class C_BlockMenu
 			if(cBlockMemory.mBlockFlag == 0)
 				break;
 			// Back on level select goes to world select.
-			if(cLib.getInput().CHKUpKey(4))
+			if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK))
 			{
 				cBlockMemory.mBlockCtrl = 4;
 				break;
@@ -558,7 +560,7 @@ public class C_BlockMenu
 			// Order matters. This check pauses first and sets mBlockPauseFlag, so the check below
 			// cannot fire in the same frame. Back therefore pauses during play and leaves to level
 			// select only in run states 1..3.
-			if(cLib.getInput().CHKUpKey(4) && cBlockMemory.mBlockGameRunCtrl == 0 && !cBlockMemory.mBlockPauseFlag)
+			if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK) && cBlockMemory.mBlockGameRunCtrl == 0 && !cBlockMemory.mBlockPauseFlag)
 			{
 				cBlockMemory.mBlockPauseFlag = true;
 				GameStartRunMenuInitFun(3);
@@ -569,7 +571,7 @@ public class C_BlockMenu
 					C_OPhoneApp.setAdVisibility(true);
 				}
 			}
-			if(cLib.getInput().CHKUpKey(4) && !cBlockMemory.mBlockPauseFlag && cBlockMemory.mBlockGameRunCtrl < 4)
+			if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK) && !cBlockMemory.mBlockPauseFlag && cBlockMemory.mBlockGameRunCtrl < 4)
 			{
 				cBlockMemory.mBlockCtrl = 2;
 				cBlockMemory.mBlockSetMusicFlag = 1;
@@ -754,7 +756,7 @@ public class C_BlockMenu
 		if(cBlockMemory.mBlockRunTime == 0)
 		{
 			cBlockMemory.mBlockStar++;
-			C_BlockMedia.PlaySound(3);
+			C_BlockMedia.PlaySound(C_BlockMedia.FIX_PRISEA);
 			if(cBlockMemory.mBlockStar >= cBlockMemory.mBlockStarBak)
 			{
 				// mUserScore[world*36 + level] keeps stars in the low byte and the unlock flag in
@@ -867,7 +869,7 @@ public class C_BlockMenu
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
 			cBlockMemory.BLOCK_MENU_EVT[i].MakeEVENT(94, 210, 0);
-			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = 2;
+			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = C_BLOCK_MENU.BLOCK_MENU_SOUNDCTRL;
 			cBlockMemory.BLOCK_MENU_EVT[i].m_MenuType = 0;
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Status |= 0x2400;
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Attrib = 10;
@@ -878,7 +880,7 @@ public class C_BlockMenu
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
 			cBlockMemory.BLOCK_MENU_EVT[i].MakeEVENT(94, 270, 0);
-			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = 2;
+			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = C_BLOCK_MENU.BLOCK_MENU_SOUNDCTRL;
 			cBlockMemory.BLOCK_MENU_EVT[i].m_MenuType = 1;
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Status |= 0x2400;
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Attrib = 10;
@@ -909,7 +911,7 @@ public class C_BlockMenu
 			if( cBlockMemory.mBlockHitEndFlag == 0xffff )
 			{
 				cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitOneFlag].SetEVTCtrl(11, 0);
-				C_BlockMedia.PlaySound(0);
+				C_BlockMedia.PlaySound(C_BlockMedia.FIX_SHAKE);
 				cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitOneFlag].m_BlockTouchCtrl = 0;
 				cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitOneFlag].m_BlockCtrl = 1;
 				cBlockMemory.mBlockHitEndFlag = cBlockMemory.mBlockHitOneFlag;
@@ -918,7 +920,7 @@ public class C_BlockMenu
 				if(cBlockMemory.mBlockHitEndFlag == cBlockMemory.mBlockHitOneFlag)
 				{
 					cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitOneFlag].SetEVTCtrl(1, 0);
-					C_BlockMedia.PlaySound(1);
+					C_BlockMedia.PlaySound(C_BlockMedia.FIX_HIT);
 					cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitOneFlag].m_BlockTouchCtrl = 0;
 					cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitOneFlag].m_BlockCtrl = 1;
 					cBlockMemory.mBlockHitEndFlag = 0xffff;
@@ -931,7 +933,7 @@ public class C_BlockMenu
 						cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].m_BlockTouchCtrl = 0;
 						cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].m_BlockCtrl = 0;
 						cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitOneFlag].SetEVTCtrl(11, 0);
-						C_BlockMedia.PlaySound(0);
+						C_BlockMedia.PlaySound(C_BlockMedia.FIX_SHAKE);
 						cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitOneFlag].m_BlockTouchCtrl = 0;
 						cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitOneFlag].m_BlockCtrl = 1;
 						cBlockMemory.mBlockHitEndFlag = cBlockMemory.mBlockHitOneFlag;
@@ -995,7 +997,7 @@ public class C_BlockMenu
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.YInc = -524288;
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.XInc = 0;
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].SetEVTCtrl(3, 1024);
-								C_BlockMedia.PlaySound(2);
+								C_BlockMedia.PlaySound(C_BlockMedia.FIX_MOVE);
 								cBlockMemory.mBlockMoves++;
 							}
 						}
@@ -1018,7 +1020,7 @@ public class C_BlockMenu
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.YInc = 524288;
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.XInc = 0;
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].SetEVTCtrl(4, 1024);
-								C_BlockMedia.PlaySound(2);
+								C_BlockMedia.PlaySound(C_BlockMedia.FIX_MOVE);
 								cBlockMemory.mBlockMoves++;
 							}
 						}
@@ -1039,7 +1041,7 @@ public class C_BlockMenu
 							BlockPlace = GameRunBlockFindEvtPlaceFun(cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].m_BlockPlace);
 							if(BlockPlace == 0xFFFF)
 							{
-								C_BlockMedia.PlaySound(5);
+								C_BlockMedia.PlaySound(C_BlockMedia.FIX_BLACK);
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].SetEVTCtrl(2, 0);
 								cBlockMemory.mBlockHitEndFlag = 0xffff;
 							}
@@ -1312,7 +1314,7 @@ public class C_BlockMenu
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
 			cBlockMemory.BLOCK_MENU_EVT[i].MakeEVENT(300, 460, 0);
-			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = 3;
+			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = C_BLOCK_MENU.BLOCK_MENU_PAUSECTRL;
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Status |= 0x2400;
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Attrib = 9;
 			break;
@@ -1339,7 +1341,7 @@ public class C_BlockMenu
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
 			cBlockMemory.BLOCK_MENU_EVT[i].MakeEVENT(160, 240, 0);
-			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = 4;
+			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Ctrl = C_BLOCK_MENU.BLOCK_MENU_HELPCTRL;
 			cBlockMemory.BLOCK_MENU_EVT[i].m_MenuType = MenuType;
 			cBlockMemory.BLOCK_MENU_EVT[i].m_MenuHitCtrl = 0;
 			// Starts at 0.1 scale, so the panel can grow from small.
@@ -1405,7 +1407,7 @@ public class C_BlockMenu
 				{
 					cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
 					cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(2, 0);
-					C_BlockMedia.PlaySound(5);
+					C_BlockMedia.PlaySound(C_BlockMedia.FIX_BLACK);
 					// Drops the selection when the removed block was selected, so later touches
 					// never address a cleared slot.
 					if(cBlockMemory.mBlockHitEndFlag == x)
@@ -1418,7 +1420,7 @@ public class C_BlockMenu
 				{
 					cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
 					cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(2, 0);
-					C_BlockMedia.PlaySound(5);
+					C_BlockMedia.PlaySound(C_BlockMedia.FIX_BLACK);
 					if(cBlockMemory.mBlockHitEndFlag == x)
 						cBlockMemory.mBlockHitEndFlag = 0xffff;
 				}
@@ -1429,7 +1431,7 @@ public class C_BlockMenu
 				{
 					cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
 					cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(2, 0);
-					C_BlockMedia.PlaySound(5);
+					C_BlockMedia.PlaySound(C_BlockMedia.FIX_BLACK);
 					if(cBlockMemory.mBlockHitEndFlag == x)
 						cBlockMemory.mBlockHitEndFlag = 0xffff;
 				}
@@ -1440,25 +1442,25 @@ public class C_BlockMenu
 				cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
 				cBlockMemory.BLOCK_A_EVT[x].m_BlockChangeType = 0;
 				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(8, 0);
-				C_BlockMedia.PlaySound(6);
+				C_BlockMedia.PlaySound(C_BlockMedia.FIX_CHANGE);
 				break;
 			case  4:
 				cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
 				cBlockMemory.BLOCK_A_EVT[x].m_BlockChangeType = 1;
 				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(8, 0);
-				C_BlockMedia.PlaySound(6);
+				C_BlockMedia.PlaySound(C_BlockMedia.FIX_CHANGE);
 				break;
 			case  5:
 				cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
 				cBlockMemory.BLOCK_A_EVT[x].m_BlockChangeType = 2;
 				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(8, 0);
-				C_BlockMedia.PlaySound(6);
+				C_BlockMedia.PlaySound(C_BlockMedia.FIX_CHANGE);
 				break;
 			case  6:
 				cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
 				cBlockMemory.BLOCK_A_EVT[x].m_BlockChangeType = 3;
 				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(8, 0);
-				C_BlockMedia.PlaySound(6);
+				C_BlockMedia.PlaySound(C_BlockMedia.FIX_CHANGE);
 				break;
 			// Prop types 7, 8 and 9 pair with a valid prop of type 10, 11 or 12 that has the same
 			// attribute. The start and end prop slots are stored on the block. If no match is
@@ -1478,7 +1480,7 @@ public class C_BlockMenu
 						}
 				}
 				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(9, 0);
-				C_BlockMedia.PlaySound(7);
+				C_BlockMedia.PlaySound(C_BlockMedia.FIX_SEND);
 				break;
 			case  8:
 				PropAttrib = cBlockMemory.BLOCK_B_EVT[y].m_BlockPropAttrib;
@@ -1493,7 +1495,7 @@ public class C_BlockMenu
 						}
 				}
 				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(9, 0);
-				C_BlockMedia.PlaySound(7);
+				C_BlockMedia.PlaySound(C_BlockMedia.FIX_SEND);
 				break;
 			case  9:
 				PropAttrib = cBlockMemory.BLOCK_B_EVT[y].m_BlockPropAttrib;
@@ -1508,7 +1510,7 @@ public class C_BlockMenu
 						}
 				}
 				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(9, 0);
-				C_BlockMedia.PlaySound(7);
+				C_BlockMedia.PlaySound(C_BlockMedia.FIX_SEND);
 				break;
 			case  13:
 				if(BlockType == 3)
@@ -1516,7 +1518,7 @@ public class C_BlockMenu
 				{
 					cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
 					cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(2, 0);
-					C_BlockMedia.PlaySound(5);
+					C_BlockMedia.PlaySound(C_BlockMedia.FIX_BLACK);
 					if(cBlockMemory.mBlockHitEndFlag == x)
 						cBlockMemory.mBlockHitEndFlag = 0xffff;
 				}
@@ -1591,7 +1593,7 @@ public class C_BlockMenu
 			if(cBlockMemory.mBlockFlag == 0)
 				break;
 			// Back on world select returns to the start screen.
-			if(cLib.getInput().CHKUpKey(4))
+			if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK))
 			{
 				cBlockMemory.mBlockCtrl = 1;
 				break;
