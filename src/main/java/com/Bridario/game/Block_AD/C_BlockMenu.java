@@ -1392,10 +1392,10 @@ public class C_BlockMenu
 
 		}
 	}
-	private void ExecTouchTypeFun(int x,int y)
+	private void ExecTouchTypeFun(int BlockIndex,int PropIndex)
 	{
-		int BlockType = cBlockMemory.BLOCK_A_EVT[x].m_BlockType;
-		int PropType  = cBlockMemory.BLOCK_B_EVT[y].m_BlockPropType;
+		int BlockType = cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockType;
+		int PropType  = cBlockMemory.BLOCK_B_EVT[PropIndex].m_BlockPropType;
 		switch(PropType)
 		{
 			// Prop types 0, 1, 2 and 13 match block types 0, 1, 2 and 3. The block is removed only
@@ -1403,63 +1403,63 @@ public class C_BlockMenu
 			// it.
 			case  0:
 				if(BlockType == 0)
-				if(GameRunBlockFindEvtPlace01Fun(cBlockMemory.BLOCK_A_EVT[x].m_BlockIndex,cBlockMemory.BLOCK_A_EVT[x].m_BlockPlace) == 0xFFFF)
+				if(GameRunBlockFindEvtPlace01Fun(cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockIndex,cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockPlace) == 0xFFFF)
 				{
-					cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
-					cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(2, 0);
+					cBlockMemory.BLOCK_B_EVT[PropIndex].EVTCLR();
+					cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(2, 0);
 					C_BlockMedia.PlaySound(C_BlockMedia.FIX_BLACK);
 					// Drops the selection when the removed block was selected, so later touches
 					// never address a cleared slot.
-					if(cBlockMemory.mBlockHitEndFlag == x)
+					if(cBlockMemory.mBlockHitEndFlag == BlockIndex)
 						cBlockMemory.mBlockHitEndFlag = 0xffff;
 				}
 				break;
 			case  1:
 				if(BlockType == 1)
-				if(GameRunBlockFindEvtPlace01Fun(cBlockMemory.BLOCK_A_EVT[x].m_BlockIndex,cBlockMemory.BLOCK_A_EVT[x].m_BlockPlace) == 0xFFFF)
+				if(GameRunBlockFindEvtPlace01Fun(cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockIndex,cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockPlace) == 0xFFFF)
 				{
-					cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
-					cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(2, 0);
+					cBlockMemory.BLOCK_B_EVT[PropIndex].EVTCLR();
+					cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(2, 0);
 					C_BlockMedia.PlaySound(C_BlockMedia.FIX_BLACK);
-					if(cBlockMemory.mBlockHitEndFlag == x)
+					if(cBlockMemory.mBlockHitEndFlag == BlockIndex)
 						cBlockMemory.mBlockHitEndFlag = 0xffff;
 				}
 				break;
 			case  2:
 				if(BlockType == 2)
-				if(GameRunBlockFindEvtPlace01Fun(cBlockMemory.BLOCK_A_EVT[x].m_BlockIndex,cBlockMemory.BLOCK_A_EVT[x].m_BlockPlace) == 0xFFFF)
+				if(GameRunBlockFindEvtPlace01Fun(cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockIndex,cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockPlace) == 0xFFFF)
 				{
-					cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
-					cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(2, 0);
+					cBlockMemory.BLOCK_B_EVT[PropIndex].EVTCLR();
+					cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(2, 0);
 					C_BlockMedia.PlaySound(C_BlockMedia.FIX_BLACK);
-					if(cBlockMemory.mBlockHitEndFlag == x)
+					if(cBlockMemory.mBlockHitEndFlag == BlockIndex)
 						cBlockMemory.mBlockHitEndFlag = 0xffff;
 				}
 				break;
 			// Prop types 3..6 set m_BlockChangeType 0..3 and put the block in ctrl 8. The prop is
 			// consumed.
 			case  3:
-				cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
-				cBlockMemory.BLOCK_A_EVT[x].m_BlockChangeType = 0;
-				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(8, 0);
+				cBlockMemory.BLOCK_B_EVT[PropIndex].EVTCLR();
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockChangeType = 0;
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(8, 0);
 				C_BlockMedia.PlaySound(C_BlockMedia.FIX_CHANGE);
 				break;
 			case  4:
-				cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
-				cBlockMemory.BLOCK_A_EVT[x].m_BlockChangeType = 1;
-				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(8, 0);
+				cBlockMemory.BLOCK_B_EVT[PropIndex].EVTCLR();
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockChangeType = 1;
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(8, 0);
 				C_BlockMedia.PlaySound(C_BlockMedia.FIX_CHANGE);
 				break;
 			case  5:
-				cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
-				cBlockMemory.BLOCK_A_EVT[x].m_BlockChangeType = 2;
-				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(8, 0);
+				cBlockMemory.BLOCK_B_EVT[PropIndex].EVTCLR();
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockChangeType = 2;
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(8, 0);
 				C_BlockMedia.PlaySound(C_BlockMedia.FIX_CHANGE);
 				break;
 			case  6:
-				cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
-				cBlockMemory.BLOCK_A_EVT[x].m_BlockChangeType = 3;
-				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(8, 0);
+				cBlockMemory.BLOCK_B_EVT[PropIndex].EVTCLR();
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockChangeType = 3;
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(8, 0);
 				C_BlockMedia.PlaySound(C_BlockMedia.FIX_CHANGE);
 				break;
 			// Prop types 7, 8 and 9 pair with a valid prop of type 10, 11 or 12 that has the same
@@ -1468,58 +1468,58 @@ public class C_BlockMenu
 			case  7:
 				// PropAttrib is declared in this case and reused by cases 8 and 9, since switch
 				// cases share one scope in Java.
-				int PropAttrib = cBlockMemory.BLOCK_B_EVT[y].m_BlockPropAttrib;
-				cBlockMemory.BLOCK_A_EVT[x].m_BlockSendStart = y;
+				int PropAttrib = cBlockMemory.BLOCK_B_EVT[PropIndex].m_BlockPropAttrib;
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockSendStart = PropIndex;
 				for(int i=0;i<20;i++)
 				{
 					if(cBlockMemory.BLOCK_B_EVT[i].EVT.Valid && cBlockMemory.BLOCK_B_EVT[i].m_BlockPropType == 10)
 						if(cBlockMemory.BLOCK_B_EVT[i].m_BlockPropAttrib == PropAttrib)
 						{
-							cBlockMemory.BLOCK_A_EVT[x].m_BlockSendEnd = i;
+							cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockSendEnd = i;
 							break;
 						}
 				}
-				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(9, 0);
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(9, 0);
 				C_BlockMedia.PlaySound(C_BlockMedia.FIX_SEND);
 				break;
 			case  8:
-				PropAttrib = cBlockMemory.BLOCK_B_EVT[y].m_BlockPropAttrib;
-				cBlockMemory.BLOCK_A_EVT[x].m_BlockSendStart = y;
+				PropAttrib = cBlockMemory.BLOCK_B_EVT[PropIndex].m_BlockPropAttrib;
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockSendStart = PropIndex;
 				for(int i=0;i<20;i++)
 				{
 					if(cBlockMemory.BLOCK_B_EVT[i].EVT.Valid && cBlockMemory.BLOCK_B_EVT[i].m_BlockPropType == 11)
 						if(cBlockMemory.BLOCK_B_EVT[i].m_BlockPropAttrib == PropAttrib)
 						{
-							cBlockMemory.BLOCK_A_EVT[x].m_BlockSendEnd = i;
+							cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockSendEnd = i;
 							break;
 						}
 				}
-				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(9, 0);
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(9, 0);
 				C_BlockMedia.PlaySound(C_BlockMedia.FIX_SEND);
 				break;
 			case  9:
-				PropAttrib = cBlockMemory.BLOCK_B_EVT[y].m_BlockPropAttrib;
-				cBlockMemory.BLOCK_A_EVT[x].m_BlockSendStart = y;
+				PropAttrib = cBlockMemory.BLOCK_B_EVT[PropIndex].m_BlockPropAttrib;
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockSendStart = PropIndex;
 				for(int i=0;i<20;i++)
 				{
 					if(cBlockMemory.BLOCK_B_EVT[i].EVT.Valid && cBlockMemory.BLOCK_B_EVT[i].m_BlockPropType == 12)
 						if(cBlockMemory.BLOCK_B_EVT[i].m_BlockPropAttrib == PropAttrib)
 						{
-							cBlockMemory.BLOCK_A_EVT[x].m_BlockSendEnd = i;
+							cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockSendEnd = i;
 							break;
 						}
 				}
-				cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(9, 0);
+				cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(9, 0);
 				C_BlockMedia.PlaySound(C_BlockMedia.FIX_SEND);
 				break;
 			case  13:
 				if(BlockType == 3)
-				if(GameRunBlockFindEvtPlace01Fun(cBlockMemory.BLOCK_A_EVT[x].m_BlockIndex,cBlockMemory.BLOCK_A_EVT[x].m_BlockPlace) == 0xFFFF)
+				if(GameRunBlockFindEvtPlace01Fun(cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockIndex,cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockPlace) == 0xFFFF)
 				{
-					cBlockMemory.BLOCK_B_EVT[y].EVTCLR();
-					cBlockMemory.BLOCK_A_EVT[x].SetEVTCtrl(2, 0);
+					cBlockMemory.BLOCK_B_EVT[PropIndex].EVTCLR();
+					cBlockMemory.BLOCK_A_EVT[BlockIndex].SetEVTCtrl(2, 0);
 					C_BlockMedia.PlaySound(C_BlockMedia.FIX_BLACK);
-					if(cBlockMemory.mBlockHitEndFlag == x)
+					if(cBlockMemory.mBlockHitEndFlag == BlockIndex)
 						cBlockMemory.mBlockHitEndFlag = 0xffff;
 				}
 				break;
