@@ -1,7 +1,6 @@
 package com.Bridario.game.Block_AD;
 
 import oms.GameEngine.C_Lib;
-import oms.GameEngine.MediaManager;
 
 public class C_BlockMedia {
 	/**音效资源列表**/
@@ -87,10 +86,7 @@ public class C_BlockMedia {
 			int i = 0;
 			//加载音乐或音效
 			for(i = 0;SoundResIDTBL[i] != 0xffff;i++)
-			{
-				MediaManager mediaManager = C_OPhoneApp.cLib.getMediaManager();
-				mediaManager.addSound(SoundResIDTBL[i]); 
-			}
+				C_OPhoneApp.cLib.getMediaManager().addSound(SoundResIDTBL[i]);
 		}
 
 		/**播放声音**/

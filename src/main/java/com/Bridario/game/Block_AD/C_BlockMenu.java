@@ -457,11 +457,11 @@ public class C_BlockMenu
 		{
 			// The low byte is the star count. Stars stack 17 px apart, and any count above 5 is
 			// drawn as 5.
-			int mLevelType = C_BlockRecordData.mUserScore[cBlockMemory.mBlockWorld*36+cBlockMemory.mBlockDifficultyLevel*9+i]&0xFF;
+			int mStar      = C_BlockRecordData.mUserScore[cBlockMemory.mBlockWorld*36+cBlockMemory.mBlockDifficultyLevel*9+i]&0xFF;
 			int mLevel     = cBlockMemory.mBlockDifficultyLevel*9+1 + i;
 			int mLevelx    = C_BlockData.BLOCK_SelectStar_INT_Val[mLevel*2];
 			int mLevely    = C_BlockData.BLOCK_SelectStar_INT_Val[mLevel*2 + 1];
-			switch(mLevelType)
+			switch(mStar)
 			{
 				case 0:
 					break;
@@ -1653,21 +1653,14 @@ public class C_BlockMenu
 	}
 	private void BlockGameWorldGetStar()
 	{
-		int Star;
 		cBlockMemory.mBlockWorldOneStar = 0;
 		cBlockMemory.mBlockWorldTwoStar = 0;
 		// Slots 0..35 are world one and 36..71 are world two. Only the low byte, the stars, is
 		// summed.
 		for(int i=0;i<36;i++)
-		{
-			Star = C_BlockRecordData.mUserScore[i]&0xFF;
-			cBlockMemory.mBlockWorldOneStar += Star;
-		}
+			cBlockMemory.mBlockWorldOneStar += C_BlockRecordData.mUserScore[i]&0xFF;
 		for(int i=36;i<72;i++)
-		{
-			Star = C_BlockRecordData.mUserScore[i]&0xFF;
-			cBlockMemory.mBlockWorldTwoStar += Star;
-		}
+			cBlockMemory.mBlockWorldTwoStar += C_BlockRecordData.mUserScore[i]&0xFF;
 	}
 	private void BlockGameWorldWriteACT()
 	{
