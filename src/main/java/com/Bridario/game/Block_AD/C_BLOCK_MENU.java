@@ -781,7 +781,7 @@ public class C_BLOCK_MENU extends GameEvent
 			{
 				case 0:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
-					C_BlockMenu.cBlockMemory.mBlockCtrl=4;
+					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockWorld;
 				break;
 				case 1:
 					SetEVTCtrl(BLOCK_MENU_WAITCTRL,0);
@@ -794,7 +794,7 @@ public class C_BLOCK_MENU extends GameEvent
 				case 2:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockSetMusicFlag=0;
-					C_BlockMenu.cBlockMemory.mBlockCtrl=4;
+					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockWorld;
 				break;
 				case 3:																//游戏暂停,向下拉菜单
 					C_BlockMenu.cBlockMemory.mBlockPauseFlag=false;					//是否再次暂停
@@ -808,37 +808,37 @@ public class C_BLOCK_MENU extends GameEvent
 				break;
 				case 4:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
-					C_BlockMenu.cBlockMemory.mBlockCtrl=3;
+					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockRun;
 				break;
 				case 5:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockSetMusicFlag=1;
-					C_BlockMenu.cBlockMemory.mBlockCtrl=2;
+					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockSelect;
 				break;
 				case 6:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
-					C_BlockMenu.cBlockMemory.mBlockCtrl=3;
+					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockRun;
 				break;
 				case 7:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					// Level 35 is the cap. At 35 the flow goes to mBlockCtrl 4 instead of a next
 					// level; below it, level 34 for example becomes 35 and mBlockCtrl becomes 3.
 					if(C_BlockMenu.cBlockMemory.mBlockLevel==35)
-						C_BlockMenu.cBlockMemory.mBlockCtrl=4;
+						C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockWorld;
 					else
 					{
 						C_BlockMenu.cBlockMemory.mBlockLevel++;
-						C_BlockMenu.cBlockMemory.mBlockCtrl=3;
+						C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockRun;
 					}
 				break;
 				case 8:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockSetMusicFlag=1;
-					C_BlockMenu.cBlockMemory.mBlockCtrl=2;
+					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockSelect;
 				break;
 				case 9:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
-					C_BlockMenu.cBlockMemory.mBlockCtrl=1;
+					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockStart;
 				break;
 				case 10:
 				{
@@ -950,7 +950,7 @@ public class C_BLOCK_MENU extends GameEvent
 				case 0:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;									//游戏初始化
 					C_BlockMenu.cBlockMemory.mBlockWorld=0;									//默认进入0阶段
-					C_BlockMenu.cBlockMemory.mBlockCtrl=2;
+					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockSelect;
 
 					// Going back to world-wait keeps the finished animation from repeating this
 					// action on the next frame.
@@ -962,7 +962,7 @@ public class C_BLOCK_MENU extends GameEvent
 				case 2:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;									//游戏初始化
 					C_BlockMenu.cBlockMemory.mBlockWorld=1;									//默认进入1阶段
-					C_BlockMenu.cBlockMemory.mBlockCtrl=2;
+					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockSelect;
 
 					SetEVTCtrl(BLOCK_MENU_WORLDWAITCTRL,0);
 				break;
@@ -1166,9 +1166,9 @@ public class C_BLOCK_MENU extends GameEvent
 			C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 			// Background music restarts only when mBlockCtrl is 1 or 3. On other screens, enabling
 			// music just sets the flag.
-			if(C_BlockMenu.cBlockMemory.mBlockCtrl==1)
+			if(C_BlockMenu.cBlockMemory.mBlockCtrl==C_BlockData.BlockStart)
 				cLib.getMediaManager().mediaPlay(R.raw.block_bg00,true);
-			if(C_BlockMenu.cBlockMemory.mBlockCtrl==3)
+			if(C_BlockMenu.cBlockMemory.mBlockCtrl==C_BlockData.BlockRun)
 				cLib.getMediaManager().mediaPlay(R.raw.block_bg00,true);
 		}
 		else
@@ -1176,9 +1176,9 @@ public class C_BLOCK_MENU extends GameEvent
 			C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 			// Music is stopped while the media manager is still enabled, then the manager is
 			// disabled.
-			if(C_BlockMenu.cBlockMemory.mBlockCtrl==1)
+			if(C_BlockMenu.cBlockMemory.mBlockCtrl==C_BlockData.BlockStart)
 				cLib.getMediaManager().mediaStop(R.raw.block_bg00);
-			if(C_BlockMenu.cBlockMemory.mBlockCtrl==3)
+			if(C_BlockMenu.cBlockMemory.mBlockCtrl==C_BlockData.BlockRun)
 				cLib.getMediaManager().mediaStop(R.raw.block_bg00);
 
 			cLib.getMediaManager().SetMediaEnable(false);

@@ -134,7 +134,7 @@ public class C_BLOCK_OTHER extends GameEvent
 			C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 			C_BlockMenu.cBlockMemory.mBlockLevel = Level;
 			C_BlockMenu.cBlockMemory.mBlockFlag = 0;
-			C_BlockMenu.cBlockMemory.mBlockCtrl = 3;
+			C_BlockMenu.cBlockMemory.mBlockCtrl = C_BlockData.BlockRun;
 		}
 	}
 

@@ -54,18 +54,18 @@ public class C_BlockMenu
 	 */
 	public  void GameLoop()
 	{
-		cBlockMemory.mBlockCtrl = 0;
+		cBlockMemory.mBlockCtrl = C_BlockData.BlockInit;
 		cBlockMemory.mBlockExit = true;
 		C_BlockMedia.Initialize();
 		while(cBlockMemory.mBlockExit)
 		{
 			switch(cBlockMemory.mBlockCtrl)
 			{
-				case 0:  BlockGameInit();   break;
-				case 1:  BlockGameStart();  break;
-				case 2:  BlockGameSelect(); break;
-				case 3:  BlockGameRun();    break;
-				case 4:  BlockGameWorld();  break;
+				case C_BlockData.BlockInit:   BlockGameInit();   break;
+				case C_BlockData.BlockStart:  BlockGameStart();  break;
+				case C_BlockData.BlockSelect: BlockGameSelect(); break;
+				case C_BlockData.BlockRun:    BlockGameRun();    break;
+				case C_BlockData.BlockWorld:  BlockGameWorld();  break;
 			}
 		}
 		release();
@@ -239,7 +239,7 @@ public class C_BlockMenu
 			cLib.WaitBLK();
 		}
 		cLib.ViewDark(60);
-		cBlockMemory.mBlockCtrl = 1;
+		cBlockMemory.mBlockCtrl = C_BlockData.BlockStart;
 		cBlockMemory.mBlockSetMusicFlag  = 0;
 		cLib.getMediaManager().mediaPlay(R.raw.block_bg00,true);
 	}
@@ -357,7 +357,7 @@ public class C_BlockMenu
 			// Back on level select goes to world select.
 			if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK))
 			{
-				cBlockMemory.mBlockCtrl = 4;
+				cBlockMemory.mBlockCtrl = C_BlockData.BlockWorld;
 				break;
 			}
 		}
@@ -573,7 +573,7 @@ public class C_BlockMenu
 			}
 			if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK) && !cBlockMemory.mBlockPauseFlag && cBlockMemory.mBlockGameRunCtrl < 4)
 			{
-				cBlockMemory.mBlockCtrl = 2;
+				cBlockMemory.mBlockCtrl = C_BlockData.BlockSelect;
 				cBlockMemory.mBlockSetMusicFlag = 1;
 				break;
 			}
@@ -1053,7 +1053,7 @@ public class C_BlockMenu
 			// enter BlockGameRun again on the same level.
 			case 3:
 				cBlockMemory.mBlockFlag = 0;
-				cBlockMemory.mBlockCtrl = 3;
+				cBlockMemory.mBlockCtrl = C_BlockData.BlockRun;
 				break;
 		}
 	}
@@ -1595,7 +1595,7 @@ public class C_BlockMenu
 			// Back on world select returns to the start screen.
 			if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK))
 			{
-				cBlockMemory.mBlockCtrl = 1;
+				cBlockMemory.mBlockCtrl = C_BlockData.BlockStart;
 				break;
 			}
 		}
