@@ -823,7 +823,7 @@ public class C_BLOCK_MENU extends GameEvent
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					// Level 35 is the cap. At 35 the flow goes to mBlockCtrl 4 instead of a next
 					// level; below it, level 34 for example becomes 35 and mBlockCtrl becomes 3.
-					if(C_BlockMenu.cBlockMemory.mBlockLevel==35)
+					if(C_BlockMenu.cBlockMemory.mBlockLevel==C_BlockMenu.cBlockMemory.mBlockLevelMax)
 						C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockWorld;
 					else
 					{

@@ -539,8 +539,8 @@ public class C_BlockMenu
 		}
 		// Slots 73 and 74 of the record hold the prompt flag and counter. They are copied back
 		// after the loop and before UpdataRecord.
-		cBlockMemory.mBlockEvaluateFlag = C_BlockRecordData.mUserScore[73];
-		cBlockMemory.mBlockEvaluateCount = C_BlockRecordData.mUserScore[74];
+		cBlockMemory.mBlockEvaluateFlag = C_BlockRecordData.mUserScore[C_BlockData.BlockEvaluateFlagdef];
+		cBlockMemory.mBlockEvaluateCount = C_BlockRecordData.mUserScore[C_BlockData.BlockEvaluateCountdef];
 		while(true)
 		{
 			cLib.ClearACT();
@@ -580,8 +580,8 @@ public class C_BlockMenu
 		}
 		ExitEVENT();
 		cLib.ViewDark(60);
-		C_BlockRecordData.mUserScore[73] = cBlockMemory.mBlockEvaluateFlag;
-		C_BlockRecordData.mUserScore[74] = cBlockMemory.mBlockEvaluateCount;
+		C_BlockRecordData.mUserScore[C_BlockData.BlockEvaluateFlagdef] = cBlockMemory.mBlockEvaluateFlag;
+		C_BlockRecordData.mUserScore[C_BlockData.BlockEvaluateCountdef] = cBlockMemory.mBlockEvaluateCount;
 		cBlockRecordData.UpdataRecord();
 	}
 	private void GameRun()
@@ -714,9 +714,9 @@ public class C_BlockMenu
 				mMoves = C_BlockData.BlockGameRunStarNum[cBlockMemory.mBlockLevel];
 				// Finishing world 0's last level (index 35) unlocks world two. It sets flag 72 and
 				// the unlock bit of world two's first level.
-				if(cBlockMemory.mBlockLevel == 35)
+				if(cBlockMemory.mBlockLevel == cBlockMemory.mBlockLevelMax)
 				{
-					C_BlockRecordData.mUserScore[72] = 1;
+					C_BlockRecordData.mUserScore[C_BlockData.BlockWorldFlagDef] = 1;
 					C_BlockRecordData.mUserScore[36] |= 0x0100;
 				}
 			}
@@ -781,10 +781,10 @@ public class C_BlockMenu
 			// The prompt counter runs only while mBlockEvaluateFlag is 0 and the level index is at
 			// least 5. Every fifth such completion shows menus 10..12 and goes to ctrl 5.
 			// Otherwise an 8-frame countdown runs before scoring in ctrl 1.
-			if(cBlockMemory.mBlockEvaluateFlag == 0 && cBlockMemory.mBlockLevelBak >=5)
+			if(cBlockMemory.mBlockEvaluateFlag == 0 && cBlockMemory.mBlockLevelBak >= C_BlockData.BlockEvaluateStartLevel)
 			{
 				cBlockMemory.mBlockEvaluateCount++;
-				if(cBlockMemory.mBlockEvaluateCount >= 5)
+				if(cBlockMemory.mBlockEvaluateCount >= C_BlockData.BlockEvaluateMaxCount)
 				{
 					cBlockMemory.mBlockEvaluateCount = 0;
 					GameStartRunMenuInitFun(10);
@@ -1571,13 +1571,13 @@ public class C_BlockMenu
 		// unlocks world two's first three levels.
 		if( C_BlockRecordData.mUserScore[35] > 256 || cBlockMemory.mBlockWorldOneStar >= 60 )
 		{
-			C_BlockRecordData.mUserScore[72] = 1;
+			C_BlockRecordData.mUserScore[C_BlockData.BlockWorldFlagDef] = 1;
 			C_BlockRecordData.mUserScore[36] |= 0x0100;
 			C_BlockRecordData.mUserScore[37] |= 0x0100;
 			C_BlockRecordData.mUserScore[38] |= 0x0100;
 		}
 		GameWorldRunWorldInitFun(0);
-		if( C_BlockRecordData.mUserScore[72] == 1 )
+		if( C_BlockRecordData.mUserScore[C_BlockData.BlockWorldFlagDef] == 1 )
 			GameWorldRunWorldInitFun(2);
 		else
 			GameWorldRunWorldInitFun(1);
@@ -1666,7 +1666,7 @@ public class C_BlockMenu
 	{
 		cLib.getGameCanvas().WriteSprite(R.drawable.act_blomenu0a03 , 270 , 146 , 6);
 		cLib.getGameCanvas().WriteSprite(R.drawable.act_blomenu0a04 , 270 , 346 , 6);
-		if(C_BlockRecordData.mUserScore[72] == 1)
+		if(C_BlockRecordData.mUserScore[C_BlockData.BlockWorldFlagDef] == 1)
 		{
 			BlockGameWorldWriteOneStar();
 			BlockGameWorldWriteTwoStar();
