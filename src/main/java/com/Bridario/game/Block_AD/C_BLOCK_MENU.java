@@ -779,11 +779,11 @@ public class C_BLOCK_MENU extends GameEvent
 		{
 			switch(m_MenuType)
 			{
-				case 0:
+				case C_BlockData.BlockMenuPlay:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockWorld;
 				break;
-				case 1:
+				case C_BlockData.BlockMenuMoreGame:
 					SetEVTCtrl(BLOCK_MENU_WAITCTRL,0);
 					// Type 1 returns to waiting first, then hands off to the activity. A null
 					// activity skips the call.
@@ -791,12 +791,12 @@ public class C_BLOCK_MENU extends GameEvent
 					if (bp != null)
 						bp.clickMoreGames();
 				break;
-				case 2:
+				case C_BlockData.BlockMenuBack:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockSetMusicFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockWorld;
 				break;
-				case 3:																//游戏暂停,向下拉菜单
+				case C_BlockData.BlockMenuResume:											//游戏暂停,向下拉菜单
 					C_BlockMenu.cBlockMemory.mBlockPauseFlag=false;					//是否再次暂停
 					// Spawns the pause button, clears menu slots 1 to 5, then hides the ad unless
 					// adScreenStatus is set.
@@ -806,20 +806,20 @@ public class C_BLOCK_MENU extends GameEvent
 						C_OPhoneApp.setAdVisibility(false);							//隐藏广告
 					}
 				break;
-				case 4:
+				case C_BlockData.BlockMenuRetry:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockRun;
 				break;
-				case 5:
+				case C_BlockData.BlockMenuQuit:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockSetMusicFlag=1;
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockSelect;
 				break;
-				case 6:
+				case C_BlockData.BlockMenuRetry0:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockRun;
 				break;
-				case 7:
+				case C_BlockData.BlockMenuNext:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					// Level 35 is the cap. At 35 the flow goes to mBlockCtrl 4 instead of a next
 					// level; below it, level 34 for example becomes 35 and mBlockCtrl becomes 3.
@@ -831,16 +831,16 @@ public class C_BLOCK_MENU extends GameEvent
 						C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockRun;
 					}
 				break;
-				case 8:
+				case C_BlockData.BlockMenuMenu:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockSetMusicFlag=1;
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockSelect;
 				break;
-				case 9:
+				case C_BlockData.BlockMenuBack0:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockStart;
 				break;
-				case 10:
+				case C_BlockData.BlockMenuRate:
 				{
 					C_BlockMenu.cBlockMemory.mBlockRunTime=6;
 					C_BlockMenu.cBlockMemory.mBlockGameRunCtrl=1;
@@ -858,7 +858,7 @@ public class C_BLOCK_MENU extends GameEvent
 
 				}
 				break;
-				case 11:
+				case C_BlockData.BlockMenuLater:
 					C_BlockMenu.cBlockMemory.mBlockRunTime=4;
 					C_BlockMenu.cBlockMemory.mBlockGameRunCtrl=1;
 					EVTCLR();
@@ -866,7 +866,7 @@ public class C_BLOCK_MENU extends GameEvent
 					C_BlockMenu.cBlockMemory.BLOCK_MENU_EVT[3].EVTCLR();
 					C_BlockMenu.cBlockMemory.mBlockEvaluateCount=0;
 				break;
-				case 12:
+				case C_BlockData.BlockMenuDontShow:
 					C_BlockMenu.cBlockMemory.mBlockRunTime=4;
 					C_BlockMenu.cBlockMemory.mBlockGameRunCtrl=1;
 					EVTCLR();
@@ -947,7 +947,7 @@ public class C_BLOCK_MENU extends GameEvent
 			switch(m_MenuType)																//初始化游戏
 			{
 				// Type 0 starts world 0 and type 2 starts world 1; type 1 only returns to waiting.
-				case 0:
+				case C_BlockData.BlockWorldOneOpen:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;									//游戏初始化
 					C_BlockMenu.cBlockMemory.mBlockWorld=0;									//默认进入0阶段
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockSelect;
@@ -956,10 +956,10 @@ public class C_BLOCK_MENU extends GameEvent
 					// action on the next frame.
 					SetEVTCtrl(BLOCK_MENU_WORLDWAITCTRL,0);
 				break;
-				case 1:
+				case C_BlockData.BlockWorldTwoClose:
 					SetEVTCtrl(BLOCK_MENU_WORLDWAITCTRL,0);
 				break;
-				case 2:
+				case C_BlockData.BlockWorldTwoOpen:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;									//游戏初始化
 					C_BlockMenu.cBlockMemory.mBlockWorld=1;									//默认进入1阶段
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockSelect;
@@ -983,20 +983,20 @@ public class C_BLOCK_MENU extends GameEvent
 			{
 				switch(m_MenuType)
 				{
-					case 0:
-					case 1:
+					case C_BlockData.BlockMenuPlay:
+					case C_BlockData.BlockMenuMoreGame:
 						// Types 0 and 1 hide the home ads before the shared hit handling below.
 						CCHomeAds.setHomeAdsVisible(false);
 					break;
-					case 2:
-					case 3:
-					case 4:
-					case 5:
-					case 9:
+					case C_BlockData.BlockMenuBack:
+					case C_BlockData.BlockMenuResume:
+					case C_BlockData.BlockMenuRetry:
+					case C_BlockData.BlockMenuQuit:
+					case C_BlockData.BlockMenuBack0:
 					break;
-					case 6:
-					case 7:
-					case 8:
+					case C_BlockData.BlockMenuRetry0:
+					case C_BlockData.BlockMenuNext:
+					case C_BlockData.BlockMenuMenu:
 						// Types 6 to 8 react only while mBlockGameRunCtrl is 3, and types 10 to 12
 						// only while it is 5. Both groups return here, so the shared sound and hit
 						// state below run only for types 0 to 5 and 9.
@@ -1006,9 +1006,9 @@ public class C_BLOCK_MENU extends GameEvent
 							SetEVTCtrl(BLOCK_MENU_HITCTRL,0);
 						}
 					return;
-					case 10:
-					case 11:
-					case 12:
+					case C_BlockData.BlockMenuRate:
+					case C_BlockData.BlockMenuLater:
+					case C_BlockData.BlockMenuDontShow:
 						if(C_BlockMenu.cBlockMemory.mBlockGameRunCtrl==5)
 						{
 							C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
@@ -1041,9 +1041,9 @@ public class C_BLOCK_MENU extends GameEvent
 					C_BlockMenu.cBlockMemory.mBlockPauseFlag=true;
 					C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 
-					GameStartRunMenuInitFun(3);
-					GameStartRunMenuInitFun(4);
-					GameStartRunMenuInitFun(5);
+					GameStartRunMenuInitFun(C_BlockData.BlockMenuResume);
+					GameStartRunMenuInitFun(C_BlockData.BlockMenuRetry);
+					GameStartRunMenuInitFun(C_BlockData.BlockMenuQuit);
 					MenuInitSound01Fun();
 
 					if(!BlockPro.adScreenStatus){
@@ -1278,9 +1278,9 @@ public class C_BLOCK_MENU extends GameEvent
 			{
 				switch(m_MenuType)
 				{
-					case 0:
-					case 1:
-					case 2:
+					case C_BlockData.BlockWorldOneOpen:
+					case C_BlockData.BlockWorldTwoClose:
+					case C_BlockData.BlockWorldTwoOpen:
 						C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 						// World hit is entered only for types 0 to 2.
 						SetEVTCtrl(BLOCK_MENU_WORLDHITCTRL,0);

@@ -249,10 +249,10 @@ public class C_BlockMenu
 		cLib.ViewOpen(60);
 		cBlockMemory.mBlockFlag = 1;
 		cBlockMemory.mBlockDifficultyLevel = 0;
-		GameStartRunMenuInitFun(0);
-		GameStartRunMenuInitFun(1);
-		GameRunOtherInitFun(4);
-		GameRunOtherInitFun(5);
+		GameStartRunMenuInitFun(C_BlockData.BlockMenuPlay);
+		GameStartRunMenuInitFun(C_BlockData.BlockMenuMoreGame);
+		GameRunOtherInitFun(C_BlockData.BlockOtherSleep);
+		GameRunOtherInitFun(C_BlockData.BlockOtherTurn);
 		GameStartRunInitSoundFun();
 		while(true)
 		{
@@ -333,7 +333,7 @@ public class C_BlockMenu
 		cLib.ViewOpen(60);
 		cBlockMemory.mBlockPauseFlag = false;
 		cBlockMemory.mBlockGameRunCtrl = 0;
-		GameStartRunMenuInitFun(2);
+		GameStartRunMenuInitFun(C_BlockData.BlockMenuBack);
 		GameSelectDifficultyInitFun();
 		GameSelectLevelInitFun(0);
 		GameSelectLevelInitFun(1);
@@ -527,9 +527,9 @@ public class C_BlockMenu
 		GameRunBlockInitFun();
 		GameRunBlockPropInitFun();
 		GameRunPauseInitFun();
-		GameRunOtherInitFun(0);
-		GameRunOtherInitFun(1);
-		GameRunOtherInitFun(2);
+		GameRunOtherInitFun(C_BlockData.BlockControlLeft);
+		GameRunOtherInitFun(C_BlockData.BlockControlRight);
+		GameRunOtherInitFun(C_BlockData.BlockControlBlank);
 		if(cBlockMemory.mBlockWorld == 0)
 			GameRunHelpLeveInitFun();
 		if(!BlockPro.adScreenStatus) {
@@ -563,9 +563,9 @@ public class C_BlockMenu
 			if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK) && cBlockMemory.mBlockGameRunCtrl == 0 && !cBlockMemory.mBlockPauseFlag)
 			{
 				cBlockMemory.mBlockPauseFlag = true;
-				GameStartRunMenuInitFun(3);
-				GameStartRunMenuInitFun(4);
-				GameStartRunMenuInitFun(5);
+				GameStartRunMenuInitFun(C_BlockData.BlockMenuResume);
+				GameStartRunMenuInitFun(C_BlockData.BlockMenuRetry);
+				GameStartRunMenuInitFun(C_BlockData.BlockMenuQuit);
 				MenuInitSound01Fun();
 				if(!BlockPro.adScreenStatus) {
 					C_OPhoneApp.setAdVisibility(true);
@@ -705,9 +705,9 @@ public class C_BlockMenu
 		if(cBlockMemory.mBlockRunTime == 0)
 		{
 			cBlockMemory.mBlockGameRunCtrl = 2;
-			GameStartRunMenuInitFun(6);
-			GameStartRunMenuInitFun(7);
-			GameStartRunMenuInitFun(8);
+			GameStartRunMenuInitFun(C_BlockData.BlockMenuRetry0);
+			GameStartRunMenuInitFun(C_BlockData.BlockMenuNext);
+			GameStartRunMenuInitFun(C_BlockData.BlockMenuMenu);
 			int mMoves;
 			if(cBlockMemory.mBlockWorld == 0)
 			{
@@ -787,9 +787,9 @@ public class C_BlockMenu
 				if(cBlockMemory.mBlockEvaluateCount >= C_BlockData.BlockEvaluateMaxCount)
 				{
 					cBlockMemory.mBlockEvaluateCount = 0;
-					GameStartRunMenuInitFun(10);
-					GameStartRunMenuInitFun(11);
-					GameStartRunMenuInitFun(12);
+					GameStartRunMenuInitFun(C_BlockData.BlockMenuRate);
+					GameStartRunMenuInitFun(C_BlockData.BlockMenuLater);
+					GameStartRunMenuInitFun(C_BlockData.BlockMenuDontShow);
 					cBlockMemory.mBlockGameRunCtrl = 5;
 				}
 				else
@@ -978,7 +978,7 @@ public class C_BlockMenu
 		int BlockPlace,BlockType;
 		switch(Type)
 		{
-			case 0:
+			case C_BlockData.BlockControlLeft:
 				if(cBlockMemory.mBlockHitEndFlag != 0xffff)
 				{
 					if( cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.Ctrl == 7 )
@@ -1004,7 +1004,7 @@ public class C_BlockMenu
 					}
 				}
 				break;
-			case 1:
+			case C_BlockData.BlockControlRight:
 				if(cBlockMemory.mBlockHitEndFlag != 0xffff)
 				{
 					if( cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.Ctrl == 7 )
@@ -1027,7 +1027,7 @@ public class C_BlockMenu
 					}
 				}
 				break;
-			case 2:
+			case C_BlockData.BlockControlBlank:
 				if(cBlockMemory.mBlockHitEndFlag != 0xffff)
 				{
 					if(cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.Ctrl == 7)
@@ -1051,7 +1051,7 @@ public class C_BlockMenu
 				break;
 			// Restart. Clearing mBlockFlag ends BlockGameRun, and mBlockCtrl 3 makes GameLoop
 			// enter BlockGameRun again on the same level.
-			case 3:
+			case C_BlockData.BlockControlReset:
 				cBlockMemory.mBlockFlag = 0;
 				cBlockMemory.mBlockCtrl = C_BlockData.BlockRun;
 				break;
@@ -1576,12 +1576,12 @@ public class C_BlockMenu
 			C_BlockRecordData.mUserScore[37] |= 0x0100;
 			C_BlockRecordData.mUserScore[38] |= 0x0100;
 		}
-		GameWorldRunWorldInitFun(0);
+		GameWorldRunWorldInitFun(C_BlockData.BlockWorldOneOpen);
 		if( C_BlockRecordData.mUserScore[C_BlockData.BlockWorldFlagDef] == 1 )
-			GameWorldRunWorldInitFun(2);
+			GameWorldRunWorldInitFun(C_BlockData.BlockWorldTwoOpen);
 		else
-			GameWorldRunWorldInitFun(1);
-		GameStartRunMenuInitFun(9);
+			GameWorldRunWorldInitFun(C_BlockData.BlockWorldTwoClose);
+		GameStartRunMenuInitFun(C_BlockData.BlockMenuBack0);
 		while(true)
 		{
 			cLib.ClearACT();
