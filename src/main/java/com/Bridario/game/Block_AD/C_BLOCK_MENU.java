@@ -949,7 +949,7 @@ public class C_BLOCK_MENU extends GameEvent
 				// Type 0 starts world 0 and type 2 starts world 1; type 1 only returns to waiting.
 				case C_BlockData.BlockWorldOneOpen:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;									//游戏初始化
-					C_BlockMenu.cBlockMemory.mBlockWorld=0;									//默认进入0阶段
+					C_BlockMenu.cBlockMemory.mBlockWorld=C_BlockData.BlockWorldOne;						//默认进入0阶段
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockSelect;
 
 					// Going back to world-wait keeps the finished animation from repeating this
@@ -961,7 +961,7 @@ public class C_BLOCK_MENU extends GameEvent
 				break;
 				case C_BlockData.BlockWorldTwoOpen:
 					C_BlockMenu.cBlockMemory.mBlockFlag=0;									//游戏初始化
-					C_BlockMenu.cBlockMemory.mBlockWorld=1;									//默认进入1阶段
+					C_BlockMenu.cBlockMemory.mBlockWorld=C_BlockData.BlockWorldTwo;						//默认进入1阶段
 					C_BlockMenu.cBlockMemory.mBlockCtrl=C_BlockData.BlockSelect;
 
 					SetEVTCtrl(BLOCK_MENU_WORLDWAITCTRL,0);

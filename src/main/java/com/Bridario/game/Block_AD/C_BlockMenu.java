@@ -371,7 +371,7 @@ public class C_BlockMenu
 		GameSelectRunWriteLevel();
 		GameSelectRunWriteStar();
 		cLib.getGameCanvas().WriteSprite(R.drawable.act_blomenu010a,170, 240, 3);
-		if(cBlockMemory.mBlockWorld == 0)
+		if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldOne)
 			cLib.getGameCanvas().WriteSprite(R.drawable.act_blomenu0a03,300, 240, 6);
 		else
 			cLib.getGameCanvas().WriteSprite(R.drawable.act_blomenu0a04,300, 240, 6);
@@ -503,7 +503,7 @@ public class C_BlockMenu
 	}
 	private void BlockGameRun()
 	{
-		if(cBlockMemory.mBlockWorld == 0)
+		if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldOne)
 			cLib.getGameCanvas().LoadText(R.drawable.scr_blomenu02,0,0);
 		else
 			cLib.getGameCanvas().LoadText(R.drawable.scr_blomenu03,0,0);
@@ -530,7 +530,7 @@ public class C_BlockMenu
 		GameRunOtherInitFun(C_BlockData.BlockControlLeft);
 		GameRunOtherInitFun(C_BlockData.BlockControlRight);
 		GameRunOtherInitFun(C_BlockData.BlockControlBlank);
-		if(cBlockMemory.mBlockWorld == 0)
+		if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldOne)
 			GameRunHelpLeveInitFun();
 		if(!BlockPro.adScreenStatus) {
 			C_OPhoneApp.setAdVisibility(false);
@@ -709,7 +709,7 @@ public class C_BlockMenu
 			GameStartRunMenuInitFun(C_BlockData.BlockMenuNext);
 			GameStartRunMenuInitFun(C_BlockData.BlockMenuMenu);
 			int mMoves;
-			if(cBlockMemory.mBlockWorld == 0)
+			if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldOne)
 			{
 				mMoves = C_BlockData.BlockGameRunStarNum[cBlockMemory.mBlockLevel];
 				// Finishing world 0's last level (index 35) unlocks world two. It sets flag 72 and
@@ -816,7 +816,7 @@ public class C_BlockMenu
 			mADYVal = 0;
 		else
 			mADYVal = 30;
-		if(cBlockMemory.mBlockWorld == 0)
+		if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldOne)
 			cLib.getGameCanvas().WriteSprite(R.drawable.act_blomenu030a,292,240,8);
 		else
 			cLib.getGameCanvas().WriteSprite(R.drawable.act_blomenu0800,292,240,8);
@@ -991,10 +991,10 @@ public class C_BlockMenu
 						{
 							if( GameRunGetDownTypeFun(BlockPlace-1,BlockType) != 0xffff )
 							{
-								// Velocity is 16.16 fixed point: -524288 is -8 << 16, which is 8
+								// Velocity is 16.16 fixed point: BlockLeftSpeed is -8 << 16, which is 8
 								// pixels per frame toward smaller y. Smaller y is the lower row
 								// index.
-								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.YInc = -524288;
+								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.YInc = C_BlockData.BlockLeftSpeed;
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.XInc = 0;
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].SetEVTCtrl(3, 1024);
 								C_BlockMedia.PlaySound(C_BlockMedia.FIX_MOVE);
@@ -1017,7 +1017,7 @@ public class C_BlockMenu
 						{
 							if( GameRunGetDownTypeFun(BlockPlace+1,BlockType) != 0xffff )
 							{
-								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.YInc = 524288;
+								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.YInc = C_BlockData.BlockRightSpeed;
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].EVT.XInc = 0;
 								cBlockMemory.BLOCK_A_EVT[cBlockMemory.mBlockHitEndFlag].SetEVTCtrl(4, 1024);
 								C_BlockMedia.PlaySound(C_BlockMedia.FIX_MOVE);
@@ -1198,14 +1198,14 @@ public class C_BlockMenu
 		int BlockType = 0,BlockDepth = 0;
 		for(int i=0;i<112;i++)
 		{
-			if(cBlockMemory.mBlockWorld == 0)
+			if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldOne)
 			{
 				// Each level word packs block type in bits 12..15 and prop type in bits 8..11. The
 				// low 4 bits are depth for A blocks and the prop attribute for B props.
 				BlockType  = (C_BlockData.BLOCK_INT_EVTATTRIB[cBlockMemory.mBlockLevel][i]>>12)&0x0F;
 				BlockDepth = C_BlockData.BLOCK_INT_EVTATTRIB[cBlockMemory.mBlockLevel][i]&0x0F;
 			}
-			if(cBlockMemory.mBlockWorld == 1)
+			if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldTwo)
 			{
 				BlockType  = (C_BlockData.BLOCK_INT_EVTATTRIBA[cBlockMemory.mBlockLevel][i]>>12)&0x0F;
 				BlockDepth = C_BlockData.BLOCK_INT_EVTATTRIBA[cBlockMemory.mBlockLevel][i]&0x0F;
@@ -1256,13 +1256,13 @@ public class C_BlockMenu
 		int BlockType = 0,PropType = 0,PropAttrib = 0;
 		for(int i=0;i<112;i++)
 		{
-			if(cBlockMemory.mBlockWorld == 0)
+			if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldOne)
 			{
 				BlockType 	= (C_BlockData.BLOCK_INT_EVTATTRIB[cBlockMemory.mBlockLevel][i]>>12)&0x0F;
 				PropType    = (C_BlockData.BLOCK_INT_EVTATTRIB[cBlockMemory.mBlockLevel][i]>>8)&0x0F;
 				PropAttrib  = C_BlockData.BLOCK_INT_EVTATTRIB[cBlockMemory.mBlockLevel][i]&0x0F;
 			}
-			if(cBlockMemory.mBlockWorld == 1)
+			if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldTwo)
 			{
 				BlockType 	= (C_BlockData.BLOCK_INT_EVTATTRIBA[cBlockMemory.mBlockLevel][i]>>12)&0x0F;
 
@@ -1614,7 +1614,7 @@ public class C_BlockMenu
 	private void GameRunWriteBottom()
 	{
 		int mType;
-		if(cBlockMemory.mBlockWorld == 0)
+		if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldOne)
 		{
 			// Background grid of 10 columns x 15 rows, 32 px per cell. A cell value of 32768 means
 			// draw nothing. World 0 reads C_BlockData tables and world 1 reads C_BlockCode tables.
@@ -1625,7 +1625,7 @@ public class C_BlockMenu
 					cLib.getGameCanvas().WriteSprite(C_BlockCode.BlockGameRunBlockACT[mType],328 - (i/15*32),32+(i%15*32),0);
 			}
 		}
-		if(cBlockMemory.mBlockWorld == 1)
+		if(cBlockMemory.mBlockWorld == C_BlockData.BlockWorldTwo)
 		{
 			for(int i=0;i<150;i++)
 			{
