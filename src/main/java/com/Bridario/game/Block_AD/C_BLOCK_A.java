@@ -115,7 +115,7 @@ public class C_BLOCK_A extends GameEvent
 		if(!CHKEVTACTEnd())
 			return;
 		EVTCLR();
-		for(int i = 0;i < 20;i++)
+		for(int i = 0;i < C_BlockData.BLOCK_B_EVTMAX;i++)
 		{
 			C_BLOCK_B Prop = C_BlockMenu.cBlockMemory.BLOCK_B_EVT[i];
 			if(Prop.EVT.Valid && (Prop.m_BlockPropType < 3 || Prop.m_BlockPropType == 13))
@@ -170,7 +170,7 @@ public class C_BLOCK_A extends GameEvent
 	private void BlockStackOn()
 	{
 		int Top = -1;
-		for(int i = 0;i < 112;i++)
+		for(int i = 0;i < C_BlockData.BLOCK_A_EVTMAX;i++)
 		{
 			C_BLOCK_A Block = C_BlockMenu.cBlockMemory.BLOCK_A_EVT[i];
 			if(Block != this && Block.EVT.Valid && Block.m_BlockPlace == m_BlockPlace && Block.m_BlockDepth > Top)

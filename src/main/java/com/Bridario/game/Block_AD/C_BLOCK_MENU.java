@@ -1106,7 +1106,7 @@ public class C_BLOCK_MENU extends GameEvent
 	{
 		// Each loop takes the first free slot of the 10 event slots. When all slots are in use,
 		// that button is silently not created.
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(!C_BlockMenu.cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 			{
@@ -1123,7 +1123,7 @@ public class C_BLOCK_MENU extends GameEvent
 			}
 		}
 
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(!C_BlockMenu.cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 			{
@@ -1209,7 +1209,7 @@ public class C_BLOCK_MENU extends GameEvent
 
 	private void GameStartRunMenuInitFun(int MenuType)
 	{
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(!C_BlockMenu.cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 			{
@@ -1227,7 +1227,7 @@ public class C_BLOCK_MENU extends GameEvent
 
 	private void GameRunPauseInitFun()
 	{
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(!C_BlockMenu.cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 			{
@@ -1253,7 +1253,7 @@ public class C_BLOCK_MENU extends GameEvent
 
 	private void GameRunHelpClearInitFun()
 	{
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(!C_BlockMenu.cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 			{

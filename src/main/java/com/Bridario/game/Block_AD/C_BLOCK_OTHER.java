@@ -114,7 +114,7 @@ public class C_BLOCK_OTHER extends GameEvent
 			return;
 		C_BlockMedia.PlaySound(C_BlockMedia.FIX_CLICK);
 		C_BlockMenu.cBlockMemory.mBlockDifficultyLevel = m_BlockControlType;
-		for(int i = 0;i < 20;i++)
+		for(int i = 0;i < C_BlockData.BLOCK_OTHER_EVTMAX;i++)
 		{
 			C_BLOCK_OTHER Tab = C_BlockMenu.cBlockMemory.BLOCK_OTHER_EVT[i];
 			if(Tab.EVT.Valid && Tab.EVT.Ctrl == 4)

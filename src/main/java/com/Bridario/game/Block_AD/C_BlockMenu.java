@@ -77,39 +77,39 @@ public class C_BlockMenu
 	}
 
 	/**
-	 * Pools are allocated once. Their sizes of 112, 20, 10 and 20 must match the fixed loop bounds
-	 * used everywhere in this class.
+	 * Pools are allocated once, sized by the C_BlockData EVTMAX values that every loop over them
+	 * uses.
 	 */
 	private void InitEVENT()
 	{
 		if(cBlockMemory.BLOCK_A_EVT == null)
 		{
-			cBlockMemory.BLOCK_A_EVT = new C_BLOCK_A[112];
-			for(int i=0;i<112;i++)
+			cBlockMemory.BLOCK_A_EVT = new C_BLOCK_A[C_BlockData.BLOCK_A_EVTMAX];
+			for(int i=0;i<C_BlockData.BLOCK_A_EVTMAX;i++)
 			{
 				cBlockMemory.BLOCK_A_EVT[i] = new C_BLOCK_A(cLib);
 			}
 		}
 		if(cBlockMemory.BLOCK_B_EVT == null)
 		{
-			cBlockMemory.BLOCK_B_EVT = new C_BLOCK_B[20];
-			for(int i=0;i<20;i++)
+			cBlockMemory.BLOCK_B_EVT = new C_BLOCK_B[C_BlockData.BLOCK_B_EVTMAX];
+			for(int i=0;i<C_BlockData.BLOCK_B_EVTMAX;i++)
 			{
 				cBlockMemory.BLOCK_B_EVT[i] = new C_BLOCK_B(cLib);
 			}
 		}
 		if(cBlockMemory.BLOCK_MENU_EVT == null)
 		{
-			cBlockMemory.BLOCK_MENU_EVT = new C_BLOCK_MENU[10];
-			for(int i=0;i<10;i++)
+			cBlockMemory.BLOCK_MENU_EVT = new C_BLOCK_MENU[C_BlockData.BLOCK_MENU_EVTMAX];
+			for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 			{
 				cBlockMemory.BLOCK_MENU_EVT[i] = new C_BLOCK_MENU(cLib);
 			}
 		}
 		if(cBlockMemory.BLOCK_OTHER_EVT == null)
 		{
-			cBlockMemory.BLOCK_OTHER_EVT = new C_BLOCK_OTHER[20];
-			for(int i=0;i<20;i++)
+			cBlockMemory.BLOCK_OTHER_EVT = new C_BLOCK_OTHER[C_BlockData.BLOCK_OTHER_EVTMAX];
+			for(int i=0;i<C_BlockData.BLOCK_OTHER_EVTMAX;i++)
 			{
 				cBlockMemory.BLOCK_OTHER_EVT[i] = new C_BLOCK_OTHER(cLib);
 			}
@@ -123,28 +123,28 @@ public class C_BlockMenu
 	{
 		if(cBlockMemory.BLOCK_A_EVT != null)
 		{
-			for(int i = 0;i < 112;i++)
+			for(int i = 0;i < C_BlockData.BLOCK_A_EVTMAX;i++)
 			{
 				cBlockMemory.BLOCK_A_EVT[i].EVTCLR();
 			}
 		}
 		if(cBlockMemory.BLOCK_B_EVT != null)
 		{
-			for(int i = 0;i < 20;i++)
+			for(int i = 0;i < C_BlockData.BLOCK_B_EVTMAX;i++)
 			{
 				cBlockMemory.BLOCK_B_EVT[i].EVTCLR();
 			}
 		}
 		if(cBlockMemory.BLOCK_MENU_EVT != null)
 		{
-			for(int i = 0;i < 10;i++)
+			for(int i = 0;i < C_BlockData.BLOCK_MENU_EVTMAX;i++)
 			{
 				cBlockMemory.BLOCK_MENU_EVT[i].EVTCLR();
 			}
 		}
 		if(cBlockMemory.BLOCK_OTHER_EVT != null)
 		{
-			for(int i = 0;i < 20;i++)
+			for(int i = 0;i < C_BlockData.BLOCK_OTHER_EVTMAX;i++)
 			{
 				cBlockMemory.BLOCK_OTHER_EVT[i].EVTCLR();
 			}
@@ -156,7 +156,7 @@ public class C_BlockMenu
 		// Menu events always update, so the pause menu works over a frozen board.
 		if( ( cBlockMemory.mBlockGameRunCtrl <= 1 || cBlockMemory.mBlockGameRunCtrl == 4 ) && !cBlockMemory.mBlockPauseFlag )
 		{
-			for(int i = 0;i < 112;i++)
+			for(int i = 0;i < C_BlockData.BLOCK_A_EVTMAX;i++)
 			{
 				if(cBlockMemory.BLOCK_A_EVT[i].EVT.Valid)
 				{
@@ -164,7 +164,7 @@ public class C_BlockMenu
 					cBlockMemory.BLOCK_A_EVT[i].ExecRUN(cLib.getGameCanvas());
 				}
 			}
-			for(int i = 0;i < 20;i++)
+			for(int i = 0;i < C_BlockData.BLOCK_B_EVTMAX;i++)
 			{
 				if(cBlockMemory.BLOCK_B_EVT[i].EVT.Valid)
 				{
@@ -172,7 +172,7 @@ public class C_BlockMenu
 					cBlockMemory.BLOCK_B_EVT[i].ExecRUN(cLib.getGameCanvas());
 				}
 			}
-			for(int i = 0;i < 20;i++)
+			for(int i = 0;i < C_BlockData.BLOCK_OTHER_EVTMAX;i++)
 			{
 				if(cBlockMemory.BLOCK_OTHER_EVT[i].EVT.Valid)
 				{
@@ -181,7 +181,7 @@ public class C_BlockMenu
 				}
 			}
 		}
-		for(int i = 0;i < 10;i++)
+		for(int i = 0;i < C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 			{
@@ -196,28 +196,28 @@ public class C_BlockMenu
 	 */
 	private void ShowEVENT()
 	{
-		for(int i = 0;i < 112;i++)
+		for(int i = 0;i < C_BlockData.BLOCK_A_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_A_EVT[i].EVT.Valid)
 			{
 				cBlockMemory.BLOCK_A_EVT[i].ShowEVENT(cLib.getGameCanvas());
 			}
 		}
-		for(int i = 0;i < 20;i++)
+		for(int i = 0;i < C_BlockData.BLOCK_B_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_B_EVT[i].EVT.Valid)
 			{
 				cBlockMemory.BLOCK_B_EVT[i].ShowEVENT(cLib.getGameCanvas());
 			}
 		}
-		for(int i = 0;i < 10;i++)
+		for(int i = 0;i < C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 			{
 				cBlockMemory.BLOCK_MENU_EVT[i].ShowEVENT(cLib.getGameCanvas());
 			}
 		}
-		for(int i = 0;i < 20;i++)
+		for(int i = 0;i < C_BlockData.BLOCK_OTHER_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_OTHER_EVT[i].EVT.Valid)
 			{
@@ -286,7 +286,7 @@ public class C_BlockMenu
 	 */
 	private void GameStartRunMenuInitFun(int MenuType)
 	{
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
@@ -303,7 +303,7 @@ public class C_BlockMenu
 	 */
 	private void GameStartRunInitSoundFun()
 	{
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
@@ -314,7 +314,7 @@ public class C_BlockMenu
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Attrib = 5;
 		    break;
 		}
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
@@ -383,7 +383,7 @@ public class C_BlockMenu
 	 */
 	private void GameSelectDifficultyInitFun()
 	{
-		for(int i=0;i<20;i++)
+		for(int i=0;i<C_BlockData.BLOCK_OTHER_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_OTHER_EVT[i].EVT.Valid)
 				continue;
@@ -399,7 +399,7 @@ public class C_BlockMenu
 	}
 	private void GameSelectLevelInitFun(int Type)
 	{
-		for(int i=0;i<20;i++)
+		for(int i=0;i<C_BlockData.BLOCK_OTHER_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_OTHER_EVT[i].EVT.Valid)
 				continue;
@@ -864,7 +864,7 @@ public class C_BlockMenu
 	 */
 	private void MenuInitSound01Fun()
 	{
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
@@ -875,7 +875,7 @@ public class C_BlockMenu
 			cBlockMemory.BLOCK_MENU_EVT[i].EVT.Attrib = 10;
 			break;
 		}
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
@@ -945,7 +945,7 @@ public class C_BlockMenu
 	private void GameRunOtherTouch()
 	{
 		int mTouchX,mTouchY,mTouchL,mTouchR,mTouchU,mTouchD,CurXVal,CurYVal;
-		for(int i=0;i<20;i++)
+		for(int i=0;i<C_BlockData.BLOCK_OTHER_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_OTHER_EVT[i].EVT.Valid && cBlockMemory.BLOCK_OTHER_EVT[i].m_BlockControlTouchCtrl==0)
 			{
@@ -1064,7 +1064,7 @@ public class C_BlockMenu
 	private int GameRunBlockFindEvtPlaceFun(int Place)
 	{
 		int Index = 0xFFFF;
-		for(int i=0;i<112;i++)
+		for(int i=0;i<C_BlockData.BLOCK_A_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_A_EVT[i].EVT.Valid)
 				if(cBlockMemory.mBlockHitEndFlag != i)
@@ -1077,7 +1077,7 @@ public class C_BlockMenu
 		}
 		if(Index == 0xFFFF)
 		{
-			for(int i=0;i<20;i++)
+			for(int i=0;i<C_BlockData.BLOCK_B_EVTMAX;i++)
 			{
 				if(cBlockMemory.BLOCK_B_EVT[i].EVT.Valid)
 					if(cBlockMemory.BLOCK_B_EVT[i].m_BlockPropPlace == Place)
@@ -1096,7 +1096,7 @@ public class C_BlockMenu
 	private int  GameRunBlockFindEvtPlace01Fun(int index,int Place)
 	{
 		int Index = 0xFFFF;
-		for(int i=0;i<112;i++)
+		for(int i=0;i<C_BlockData.BLOCK_A_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_A_EVT[i].EVT.Valid && cBlockMemory.BLOCK_A_EVT[i].m_BlockDepth != 0)
 				if(cBlockMemory.BLOCK_A_EVT[i].m_BlockIndex != index)
@@ -1112,7 +1112,7 @@ public class C_BlockMenu
 	private void GameRunBlockGetPlaceHitIndexFun(int Place)
 	{
 		int Index = 0xFFFF;
-		for(int i=0;i<112;i++)
+		for(int i=0;i<C_BlockData.BLOCK_A_EVTMAX;i++)
 		{
 			// Picks the touched block at Place with the largest depth. Depth-0 blocks and blocks
 			// already in ctrl 11 are skipped. With <=, a tie goes to the later slot.
@@ -1223,7 +1223,7 @@ public class C_BlockMenu
 			{
 				// Takes the first free slot. If all 112 are taken, the cell gets no block and
 				// nothing reports it.
-				for(int j=0;j<112;j++)
+				for(int j=0;j<C_BlockData.BLOCK_A_EVTMAX;j++)
 				{
 					if(cBlockMemory.BLOCK_A_EVT[j].EVT.Valid)
 						continue;
@@ -1273,7 +1273,7 @@ public class C_BlockMenu
 			// props are dropped.
 			if(BlockType >= 9)
 			{
-				for(int j=0;j<20;j++)
+				for(int j=0;j<C_BlockData.BLOCK_B_EVTMAX;j++)
 				{
 					if(cBlockMemory.BLOCK_B_EVT[j].EVT.Valid)
 						continue;
@@ -1294,7 +1294,7 @@ public class C_BlockMenu
 	}
 	private void GameRunOtherInitFun(int OtherType)
 	{
-		for(int i=0;i<20;i++)
+		for(int i=0;i<C_BlockData.BLOCK_OTHER_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_OTHER_EVT[i].EVT.Valid)
 				continue;
@@ -1309,7 +1309,7 @@ public class C_BlockMenu
 	}
 	private void GameRunPauseInitFun()
 	{
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
@@ -1336,7 +1336,7 @@ public class C_BlockMenu
 	}
 	private void GameRunHelpInitFun(int MenuType)
 	{
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
@@ -1354,7 +1354,7 @@ public class C_BlockMenu
 	}
 	private void GameRunOtherInitBlastFun(int mBlockCur)
 	{
-		for(int i=0;i<20;i++)
+		for(int i=0;i<C_BlockData.BLOCK_OTHER_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_OTHER_EVT[i].EVT.Valid)
 				continue;
@@ -1378,9 +1378,9 @@ public class C_BlockMenu
 		{
 			// Tests each A block against each B prop, up to 112 x 20 pairs per frame. Only pieces
 			// with status bit 0x100 set on both sides take part.
-			for(int i = 0;i < 112;i++)
+			for(int i = 0;i < C_BlockData.BLOCK_A_EVTMAX;i++)
 				if(cBlockMemory.BLOCK_A_EVT[i].EVT.Valid && ((cBlockMemory.BLOCK_A_EVT[i].EVT.Status&0x100) == 256))
-					for(int j = 0;j < 20;j++)
+					for(int j = 0;j < C_BlockData.BLOCK_B_EVTMAX;j++)
 					{
 						if(cBlockMemory.BLOCK_B_EVT[j].EVT.Valid && ((cBlockMemory.BLOCK_B_EVT[j].EVT.Status&0x100) == 256))
 							if(cLib.getGameCanvas().CHKACTTouch( cBlockMemory.BLOCK_A_EVT[i].EVT.ACTIdx, cBlockMemory.BLOCK_A_EVT[i].EVT.XVal >> 16,cBlockMemory.BLOCK_A_EVT[i].EVT.YVal >> 16,
@@ -1470,7 +1470,7 @@ public class C_BlockMenu
 				// cases share one scope in Java.
 				int PropAttrib = cBlockMemory.BLOCK_B_EVT[PropIndex].m_BlockPropAttrib;
 				cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockSendStart = PropIndex;
-				for(int i=0;i<20;i++)
+				for(int i=0;i<C_BlockData.BLOCK_B_EVTMAX;i++)
 				{
 					if(cBlockMemory.BLOCK_B_EVT[i].EVT.Valid && cBlockMemory.BLOCK_B_EVT[i].m_BlockPropType == 10)
 						if(cBlockMemory.BLOCK_B_EVT[i].m_BlockPropAttrib == PropAttrib)
@@ -1485,7 +1485,7 @@ public class C_BlockMenu
 			case  8:
 				PropAttrib = cBlockMemory.BLOCK_B_EVT[PropIndex].m_BlockPropAttrib;
 				cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockSendStart = PropIndex;
-				for(int i=0;i<20;i++)
+				for(int i=0;i<C_BlockData.BLOCK_B_EVTMAX;i++)
 				{
 					if(cBlockMemory.BLOCK_B_EVT[i].EVT.Valid && cBlockMemory.BLOCK_B_EVT[i].m_BlockPropType == 11)
 						if(cBlockMemory.BLOCK_B_EVT[i].m_BlockPropAttrib == PropAttrib)
@@ -1500,7 +1500,7 @@ public class C_BlockMenu
 			case  9:
 				PropAttrib = cBlockMemory.BLOCK_B_EVT[PropIndex].m_BlockPropAttrib;
 				cBlockMemory.BLOCK_A_EVT[BlockIndex].m_BlockSendStart = PropIndex;
-				for(int i=0;i<20;i++)
+				for(int i=0;i<C_BlockData.BLOCK_B_EVTMAX;i++)
 				{
 					if(cBlockMemory.BLOCK_B_EVT[i].EVT.Valid && cBlockMemory.BLOCK_B_EVT[i].m_BlockPropType == 12)
 						if(cBlockMemory.BLOCK_B_EVT[i].m_BlockPropAttrib == PropAttrib)
@@ -1531,10 +1531,10 @@ public class C_BlockMenu
 		if(Place >= 112 )
 			return 0xffff;
 		int i;
-		for(i = 0;i < 112;i++)
+		for(i = 0;i < C_BlockData.BLOCK_A_EVTMAX;i++)
 			if(cBlockMemory.BLOCK_A_EVT[i].EVT.Valid && (cBlockMemory.BLOCK_A_EVT[i].m_BlockPlace == Place))
 				break;
-		if(i == 112)
+		if(i == C_BlockData.BLOCK_A_EVTMAX)
 			return 0x0000;
 		switch(Type)
 		{
@@ -1553,7 +1553,7 @@ public class C_BlockMenu
 		}
 		// A prop of type 0, 1 or 2 on the target cell blocks the move even when the stacking rule
 		// above allowed it.
-		for(i = 0;i < 20;i++)
+		for(i = 0;i < C_BlockData.BLOCK_B_EVTMAX;i++)
 			if(cBlockMemory.BLOCK_B_EVT[i].EVT.Valid && cBlockMemory.BLOCK_B_EVT[i].m_BlockPropPlace == Place)
 				if(cBlockMemory.BLOCK_B_EVT[i].m_BlockPropType < 3)
 					return 0xffff;
@@ -1638,7 +1638,7 @@ public class C_BlockMenu
 	}
 	private void GameWorldRunWorldInitFun(int WorldType)
 	{
-		for(int i=0;i<10;i++)
+		for(int i=0;i<C_BlockData.BLOCK_MENU_EVTMAX;i++)
 		{
 			if(cBlockMemory.BLOCK_MENU_EVT[i].EVT.Valid)
 				continue;
