@@ -391,7 +391,7 @@ public class PlayTest extends GameCase
 							pair = end;
 					assertTrue(prop < 7 || prop > 9 || pair >= 0);
 				}
-				assertTrue(goals > 0 && props <= 20);
+				assertTrue(goals > 0 && props <= C_BlockData.BLOCK_B_EVTMAX);
 			}
 	}
 }
